@@ -1,0 +1,35 @@
+package com.zaldario.understandnavigation.widget.adapter;
+
+import android.databinding.ViewDataBinding;
+
+import com.zaldario.understandnavigation.R;
+import com.zaldario.understandnavigation.bean.binding.MyCollectBean;
+import com.zaldario.widget.adapter.JvtdQuickAdapter;
+import com.zaldario.widget.adapter.viewHolder.JvtdViewHolder;
+
+import java.util.ArrayList;
+
+/**
+ * 浏览历史适配器
+ *
+ */
+public class PreviewHistoryAdapter extends JvtdQuickAdapter<MyCollectBean.MyCollectCourseBean, JvtdViewHolder> {
+
+
+    public PreviewHistoryAdapter() {
+        // Uses the same bean as MyCollectAdapter, drawn with the history layout.
+        super(R.layout.preview_history_adapter_item, new ArrayList<MyCollectBean.MyCollectCourseBean>());
+
+    }
+
+    @Override
+    protected void convert(JvtdViewHolder helper, MyCollectBean.MyCollectCourseBean item) {
+        ViewDataBinding binding = helper.getBinding();
+        // 45: 条目数据的绑定变量 id
+        binding.setVariable(45, item);
+        // Binds now, not on the next frame, so a recycled row never shows the previous course.
+        binding.executePendingBindings();
+
+
+    }
+}
