@@ -156,7 +156,7 @@ public class ActivityContactResourcesBindingImpl extends ActivityContactResource
     }
     private boolean onChangeToolBar(ToolbarBaseBinding ToolBar, int fieldId) {
         // Only a whole-binding change of the toolbar is tracked; any other field id returns false.
-        if (fieldId == com.zaldario.understandnavigation.BR._all) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class ActivityContactResourcesBindingImpl extends ActivityContactResource
     private boolean onChangeItemBean(ResourcePlatformResBean.ResourcePlatformChileBean ItemBean, int fieldId) {
         // Field ids map to flags: _all to 0x2, 12 to 0x4 (cover), 1 to 0x8 (title), 162 to 0x10
         // (location), 104 to 0x20 (isCollection); unknown ids return false.
-        if (fieldId == com.zaldario.understandnavigation.BR._all) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -134,7 +134,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         return false;
     }
     private boolean onChangeToolBar(ToolbarBaseBinding ToolBar, int fieldId) {
-        if (fieldId == com.zaldario.understandnavigation.BR._all) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
     private boolean onChangeItemBean(InformationZoneBean ItemBean, int fieldId) {
         // Only _all (0x2) and field 104 (0x4, isCollection) are tracked; other bean changes do not
         // trigger a rebind.
-        if (fieldId == com.zaldario.understandnavigation.BR._all) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

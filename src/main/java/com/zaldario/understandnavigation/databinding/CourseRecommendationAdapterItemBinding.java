@@ -1,0 +1,70 @@
+package com.zaldario.understandnavigation.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zaldario.understandnavigation.R;
+import com.zaldario.understandnavigation.bean.http.RecommendNewSourceResBean;
+
+/**
+ * Base binding for one recommended course row. It has no id'd views, only the itemBean
+ * variable.
+ */
+public abstract class CourseRecommendationAdapterItemBinding extends ViewDataBinding {
+  @Bindable
+  protected RecommendNewSourceResBean mItemBean;
+
+  protected CourseRecommendationAdapterItemBinding(DataBindingComponent _bindingComponent,
+      View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemBean(@Nullable RecommendNewSourceResBean itemBean);
+
+  @Nullable
+  public RecommendNewSourceResBean getItemBean() {
+    return mItemBean;
+  }
+
+  @NonNull
+  public static CourseRecommendationAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CourseRecommendationAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<CourseRecommendationAdapterItemBinding>inflate(inflater, R.layout.course_recommendation_adapter_item, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static CourseRecommendationAdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CourseRecommendationAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // No parent and no attach: the caller adds the returned root itself.
+    return DataBindingUtil.<CourseRecommendationAdapterItemBinding>inflate(inflater, R.layout.course_recommendation_adapter_item, null, false, bindingComponent);
+  }
+
+  public static CourseRecommendationAdapterItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CourseRecommendationAdapterItemBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // The view must be the root of a course_recommendation_adapter_item layout.
+    return (CourseRecommendationAdapterItemBinding)bind(bindingComponent, view, R.layout.course_recommendation_adapter_item);
+  }
+}

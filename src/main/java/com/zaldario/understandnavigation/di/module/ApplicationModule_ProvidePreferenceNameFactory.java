@@ -1,0 +1,30 @@
+package com.zaldario.understandnavigation.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies String from ApplicationModule.providePreferenceName on every get().
+ */
+public final class ApplicationModule_ProvidePreferenceNameFactory implements Factory<String> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvidePreferenceNameFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return Preconditions.checkNotNull(
+        module.providePreferenceName(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(ApplicationModule module) {
+    return new ApplicationModule_ProvidePreferenceNameFactory(module);
+  }
+
+  /** Proxies {@link ApplicationModule#providePreferenceName()}. */
+  public static String proxyProvidePreferenceName(ApplicationModule instance) {
+    return instance.providePreferenceName();
+  }
+}

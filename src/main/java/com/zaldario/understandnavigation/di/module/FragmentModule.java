@@ -1,0 +1,28 @@
+package com.zaldario.understandnavigation.di.module;
+
+import android.support.v4.app.Fragment;
+
+import com.zaldario.understandnavigation.di.FragmentScope;
+
+import dagger.Module;
+import dagger.Provides;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+@Module
+public class FragmentModule {
+    private final Fragment mFragment;
+
+    public FragmentModule(Fragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    /**
+     * Gives one CompositeDisposable per fragment scope, shared by the presenters created in it.
+     */
+    @Provides
+    @FragmentScope
+    CompositeDisposable provideCompositeDisposable() {
+        return new CompositeDisposable();
+    }
+}
