@@ -12,13 +12,14 @@ import com.zaldario.R;
 
 /**
  * What a list shows while it has no rows: loading, empty or error, each with its own text (the
- * error also with an image). A tap reports the status it was in; 3 (error) means "reload".
+ * error also with an image). A tap reports the status it was in; the screens reload on 3, the
+ * state a finished load with no rows ends in (their failed loads set an empty list too).
  */
 public class JvtdEmptyView extends LinearLayout {
 
     public static final int STATUS_LOADING = 1;
-    public static final int STATUS_EMPTY = 2;
-    public static final int STATUS_ERROR = 3;
+    public static final int STATUS_ERROR = 2;
+    public static final int STATUS_EMPTY = 3;
 
     private ImageView mImageView;
     private TextView mTextView;
