@@ -3,6 +3,7 @@ package com.zaldario.understandnavigation;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.zaldario.understandnavigation.ui.guide.GuideActivity;
 import com.zaldario.understandnavigation.ui.login.LoginActivity;
@@ -65,6 +66,15 @@ public class AppStartTest extends ServerTest {
         MainActivity main = launch(MainActivity.class, intent);
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(5, pager.getAdapter().getCount());
-        System.out.println("Main: " + texts(main.findViewById(R.id.magic_indicator)));
+        // The bottom bar is the activity's own indicator; the tab pages hold indicators too.
+        ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        View bar = null;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.magic_indicator) {
+                bar = root.getChildAt(i);
+            }
+        }
+        assertEquals("首页 | 社区 | 消息 | 我的 |", texts(bar));
+        System.out.println("Main: " + texts(bar));
     }
 }
