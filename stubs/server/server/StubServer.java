@@ -93,6 +93,17 @@ public final class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** What clients have sent of one kind that no route reads back (feedback, report, ...). */
+    public List<Map<String, Object>> records(String kind) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (mStore) {
+            for (Map<String, Object> record : mStore.records) {
+                if (kind.equals(record.get("kind"))) out.add(new LinkedHashMap<>(record));
+            }
+        }
+        return out;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer s = new StubServer(port, args.length > 1 ? args[1] : DEFAULT_SEED);

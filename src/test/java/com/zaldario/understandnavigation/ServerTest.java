@@ -93,6 +93,7 @@ public abstract class ServerTest {
         String token = call("POST", "app/login", body, null).getAsJsonObject("data").get("token").getAsString();
         User user = new Gson().fromJson(call("GET", "sys/appuser/info", null, token).get("data"), User.class);
         user.setToken(token);
+        User.deleteAll(User.class);
         user.save();
         dbManager().setLogin();
         dbManager().saveGuidePageState();

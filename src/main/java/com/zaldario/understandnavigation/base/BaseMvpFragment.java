@@ -103,7 +103,8 @@ public abstract class BaseMvpFragment extends SupportFragment implements MvpView
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    /** Sticky: a fragment made after a sticky post (the search keyword) still gets it. */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EventCenter eventCenter) {
         fragmentOnEvent(eventCenter);
     }

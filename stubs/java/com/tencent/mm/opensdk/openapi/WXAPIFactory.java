@@ -1,6 +1,7 @@
 // Stand-in for WeChat OpenSDK WXAPIFactory. WeChat is not installed here, so nothing can be paid.
-// sWXAppInstalled is for tests only: set true, requests are accepted, and a test then delivers
-// WeChat's answer by starting the callback activity with PayResp.toBundle extras.
+// sWXAppInstalled and sPayErrCode are for tests only: once installed, a pay request is answered as
+// WeChat does, by starting <app package>.wxapi.WXPayEntryActivity with PayResp.toBundle extras;
+// the answer is sPayErrCode (-2 user cancelled; 0 paid, -1 failed).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -15,15 +16,18 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 public class WXAPIFactory {
     public static boolean sWXAppInstalled = false;
+    public static int sPayErrCode = -2;
 
     public static IWXAPI createWXAPI(Context context, String appId) {
-        return new WXApi(appId);
+        return new WXApi(context, appId);
     }
 
     private static class WXApi implements IWXAPI {
+        private final Context mContext;
         private String mAppId;
 
-        WXApi(String appId) {
+        WXApi(Context context, String appId) {
+            mContext = context;
             mAppId = appId;
         }
 
@@ -45,7 +49,20 @@ public class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
-            return sWXAppInstalled && mAppId != null;
+            if (!sWXAppInstalled || mAppId == null || req.getType() != ConstantsAPI.COMMAND_PAY_BY_WX) {
+                return false;
+            }
+            PayResp resp = new PayResp();
+            resp.errCode = sPayErrCode;
+            resp.transaction = req.transaction;
+            Bundle extras = new Bundle();
+            resp.toBundle(extras);
+            Intent intent = new Intent();
+            intent.setClassName(mContext.getPackageName(), mContext.getPackageName() + ".wxapi.WXPayEntryActivity");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.putExtras(extras);
+            mContext.startActivity(intent);
+            return true;
         }
 
         /** Turns WeChat's answer in the intent's extras into a response for the handler. */

@@ -505,11 +505,11 @@ public class HomeFragment extends BaseMvpFragment implements HomeMvpView, OnRefr
             onRefresh(null);
         }
         if (eventCenter.getEventCode() == 19) {
-            // Codes 19 and 20 both expect a CommunityListBean as event data and open that post.
-            // Code 20 therefore refreshes and also opens the post.
+            // Codes 19 and 20 both open the CommunityListBean sent as event data. Code 20 also
+            // refreshes; the member screen posts it with no data, which opens nothing.
             CommunityBean.CommunityListBean item = (CommunityBean.CommunityListBean) eventCenter.getData();
             startActivity(CommunityDetailsActivity.getIntent(mContext, item.getPostId()));
-        } else if (eventCenter.getEventCode() == 20) {
+        } else if (eventCenter.getEventCode() == 20 && eventCenter.getData() != null) {
             CommunityBean.CommunityListBean item = (CommunityBean.CommunityListBean) eventCenter.getData();
             startActivity(CommunityDetailsActivity.getIntent(mContext, item.getPostId()));
         }

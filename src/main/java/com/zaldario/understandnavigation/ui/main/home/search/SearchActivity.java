@@ -130,15 +130,16 @@ public class SearchActivity extends BaseMvpActivity {
     }
 
     /**
-     * Swaps to the results panel, hiding both the history and the empty view. It then sets up the
-     * pager and posts the keyword with code 17 on the default EventBus.
+     * Swaps to the results panel, hiding both the history and the empty view. It then posts the
+     * keyword with code 17 as a sticky event, so the result fragments the pager makes next get it
+     * before their first load, and sets up the pager.
      */
     private void initSeach(String content1) {
         mBinding.llContent.setVisibility(View.VISIBLE);
         mBinding.llEmty.setVisibility(View.GONE);
         mBinding.scrollView.setVisibility(View.GONE);
+        EventBus.getDefault().postSticky(new EventCenter(content1, 17));
         initMagicIndicator();
-        EventBus.getDefault().post(new EventCenter(content1, 17));
     }
 
     /**
@@ -154,6 +155,7 @@ public class SearchActivity extends BaseMvpActivity {
         titleList.add(getString(R.string.foundationCourse));
         titleList.add(getString(R.string.information2));
 
+        mFragments.clear();
         mFragments.add(SearchResourceFragment.newInstance(2));
         mFragments.add(SearchTeachersFragment.newInstance(4));
         mFragments.add(SearchCourseFragment.newInstance(1));

@@ -139,9 +139,11 @@ public class SearchCourseFragment extends BaseMvpFragment implements SearchMvpVi
 
     @Override
     public void fragmentOnEvent(EventCenter eventCenter) {
-        // Only code 17 is handled, and its data must be a String or the cast throws. No search
-        // starts here; the new term takes effect on the next refresh or load-more.
-        if (eventCenter.getEventCode() == 17)
+        // Only code 17 is handled, and its data must be a String or the cast throws. The list
+        // reloads with the new term.
+        if (eventCenter.getEventCode() == 17) {
             content = (String) eventCenter.getData();
+            onRefresh(null);
+        }
     }
 }

@@ -135,9 +135,10 @@ public class SearchInformationFragment extends BaseMvpFragment implements Search
 
     @Override
     public void fragmentOnEvent(EventCenter eventCenter) {
-        // Handles code 17 only, and the data must be a String. This stores the term without
-        // searching.
-        if (eventCenter.getEventCode() == 17)
+        // Handles code 17 only, and the data must be a String. The list reloads with the term.
+        if (eventCenter.getEventCode() == 17) {
             content = (String) eventCenter.getData();
+            onRefresh(null);
+        }
     }
 }

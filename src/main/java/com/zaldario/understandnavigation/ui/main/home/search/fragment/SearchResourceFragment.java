@@ -132,9 +132,10 @@ public class SearchResourceFragment extends BaseMvpFragment implements SearchMvp
 
     @Override
     public void fragmentOnEvent(EventCenter eventCenter) {
-        // Only code 17 updates the term, and its data must be a String. The next refresh or
-        // load-more uses it.
-        if (eventCenter.getEventCode() == 17)
+        // Only code 17 updates the term, and its data must be a String; the list reloads with it.
+        if (eventCenter.getEventCode() == 17) {
             content = (String) eventCenter.getData();
+            onRefresh(null);
+        }
     }
 }

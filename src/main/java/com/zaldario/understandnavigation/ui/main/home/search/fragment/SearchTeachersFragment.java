@@ -147,8 +147,10 @@ public class SearchTeachersFragment extends BaseMvpFragment implements SearchMvp
 
     @Override
     public void fragmentOnEvent(EventCenter eventCenter) {
-        // 17: the new search text; used by the next refresh or load-more.
-        if (eventCenter.getEventCode() == 17)
+        // 17: the new search text; the list reloads with it.
+        if (eventCenter.getEventCode() == 17) {
             content = (String) eventCenter.getData();
+            onRefresh(null);
+        }
     }
 }
