@@ -15,16 +15,8 @@ import java.util.List;
 public class LabelsView extends ViewGroup {
     private final int mSpace;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public LabelsView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mSpace = dp(6);
     }
 

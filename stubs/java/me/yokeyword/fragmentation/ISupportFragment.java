@@ -5,6 +5,4 @@ public interface ISupportFragment {
     void onSupportVisible();
 
     void onSupportInvisible();
-
-    boolean isSupportVisible();
 }

@@ -2,21 +2,10 @@
 // starts or stops seeing the fragment (resume/pause, pager page changes, hide/show, parent's turn).
 package me.yokeyword.fragmentation;
 
-import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 
 public class SupportFragment extends Fragment implements ISupportFragment {
-    protected FragmentActivity _mActivity;
     private boolean mIsSupportVisible;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (context instanceof FragmentActivity) {
-            _mActivity = (FragmentActivity) context;
-        }
-    }
 
     @Override
     public void onSupportVisible() {
@@ -24,11 +13,6 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     @Override
     public void onSupportInvisible() {
-    }
-
-    @Override
-    public final boolean isSupportVisible() {
-        return mIsSupportVisible;
     }
 
     @Override
@@ -63,7 +47,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
         Fragment parent = getParentFragment();
         if (parent instanceof SupportFragment) {
-            return ((SupportFragment) parent).isSupportVisible();
+            return ((SupportFragment) parent).mIsSupportVisible;
         }
         return parent == null || (!parent.isHidden() && parent.getUserVisibleHint());
     }

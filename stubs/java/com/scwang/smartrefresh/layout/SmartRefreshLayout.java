@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x SmartRefreshLayout: a frame around its content; pulling the
-// content down past a threshold (or autoRefresh) starts a refresh, pulling it up starts a load.
+// content down past a threshold (or autoRefresh) starts a refresh.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -12,66 +12,32 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
-    private OnLoadMoreListener mLoadMoreListener;
-    private boolean mEnableRefresh = true;
-    private boolean mEnableLoadMore = true;
     private boolean mRefreshing;
-    private boolean mLoading;
 
     private final int mTouchSlop;
     private final float mTriggerDistance;
     private float mDownY;
     private boolean mDragging;
-    private boolean mDragDown;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mTriggerDistance = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60,
                 context.getResources().getDisplayMetrics());
     }
 
-    @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        mEnableRefresh = enabled;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
-        mEnableLoadMore = enabled;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
-    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        mLoadMoreListener = listener;
-        return this;
-    }
-
     /** Starts a refresh as if pulled; false when one is already running. */
-    @Override
     public boolean autoRefresh() {
-        if (mRefreshing || mLoading) {
+        if (mRefreshing) {
             return false;
         }
         startRefresh();
@@ -85,38 +51,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    private void startLoadMore() {
-        mLoading = true;
-        if (mLoadMoreListener != null) {
-            mLoadMoreListener.onLoadMore(this);
-        }
-    }
-
-    @Override
     public RefreshLayout finishRefresh() {
         mRefreshing = false;
         return this;
     }
 
-    @Override
-    public RefreshLayout finishLoadMore() {
-        mLoading = false;
-        return this;
-    }
-
-    @Override
     public boolean isRefreshing() {
         return mRefreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return mLoading;
-    }
-
-    @Override
-    public ViewGroup getLayout() {
-        return this;
     }
 
     // ---------------------------------------------------------------- pull gesture
@@ -141,18 +82,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return false;
     }
 
-    /** Starts a drag when the move goes past the slop in a direction the content can't scroll. */
+    /** Starts a drag when the move goes down past the slop and the content can't scroll up. */
     private boolean startDragIfPossible(float dy) {
         View content = getContent();
-        if (content == null || mRefreshing || mLoading) {
+        if (content == null || mRefreshing) {
             return false;
         }
-        if (dy > mTouchSlop && mEnableRefresh && !canScroll(content, -1)) {
+        if (dy > mTouchSlop && !canScroll(content, -1)) {
             mDragging = true;
-            mDragDown = true;
-        } else if (dy < -mTouchSlop && mEnableLoadMore && mLoadMoreListener != null && !canScroll(content, 1)) {
-            mDragging = true;
-            mDragDown = false;
         }
         return mDragging;
     }
@@ -189,7 +126,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     startDragIfPossible(dy);
                 }
                 if (mDragging && content != null) {
-                    content.setTranslationY(mDragDown ? Math.max(0, dy / 2) : Math.min(0, dy / 2));
+                    content.setTranslationY(Math.max(0, dy / 2));
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -198,12 +135,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     float offset = content.getTranslationY();
                     content.setTranslationY(0);
                     mDragging = false;
-                    if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
-                        if (mDragDown && offset >= mTriggerDistance) {
-                            startRefresh();
-                        } else if (!mDragDown && -offset >= mTriggerDistance) {
-                            startLoadMore();
-                        }
+                    if (ev.getActionMasked() == MotionEvent.ACTION_UP && offset >= mTriggerDistance) {
+                        startRefresh();
                     }
                 }
                 return true;

@@ -10,15 +10,7 @@ import android.widget.ImageView;
  */
 public class JvtdRcImageView extends ImageView {
 
-    public JvtdRcImageView(Context context) {
-        super(context);
-    }
-
     public JvtdRcImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public JvtdRcImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class JvtdViewPager extends ViewPager {
 
-    public JvtdViewPager(Context context) {
-        super(context);
-    }
-
     public JvtdViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

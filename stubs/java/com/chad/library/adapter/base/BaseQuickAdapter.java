@@ -45,19 +45,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private LinearLayout mHeaderLayout;
     private FrameLayout mEmptyLayout;
-    private boolean mIsUseEmpty = true;
-    private boolean mHeadAndEmptyEnable;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private RecyclerView mRecyclerView;
-    private boolean mLoadMoreEnable;
-    private boolean mLoadMoreEndGone;
     private int mLoadMoreStatus = LOAD_MORE_DEFAULT;
 
     private OnItemClickListener mOnItemClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
-    private OnItemChildLongClickListener mOnItemChildLongClickListener;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
@@ -68,10 +63,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(@Nullable List<T> data) {
         this(0, data);
-    }
-
-    public BaseQuickAdapter(@LayoutRes int layoutResId) {
-        this(layoutResId, null);
     }
 
     protected abstract void convert(K helper, T item);
@@ -95,15 +86,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mData = data == null ? new ArrayList<T>() : data;
         if (mRequestLoadMoreListener != null) {
             mLoadMoreStatus = LOAD_MORE_DEFAULT;
-            mLoadMoreEndGone = false;
-        }
-        notifyDataSetChanged();
-    }
-
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
         }
         notifyDataSetChanged();
     }
@@ -118,66 +100,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void addData(T data) {
-        addData(java.util.Collections.singletonList(data));
-    }
-
-    public void remove(int position) {
-        mData.remove(position);
-        if (mData.isEmpty()) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemRemoved(position + getHeaderLayoutCount());
-        }
-    }
-
     // ---------------------------------------------------------------- header and empty view
 
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
     public int addHeaderView(View header) {
-        return addHeaderView(header, -1);
-    }
-
-    public int addHeaderView(View header, int index) {
         if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
             mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
             mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        int childCount = mHeaderLayout.getChildCount();
-        if (index < 0 || index > childCount) {
-            index = childCount;
-        }
+        int index = mHeaderLayout.getChildCount();
         if (header.getParent() instanceof ViewGroup) {
             ((ViewGroup) header.getParent()).removeView(header);
         }
         mHeaderLayout.addView(header, index);
-        if (childCount == 0) {
+        if (index == 0) {
             notifyDataSetChanged();
         }
         return index;
-    }
-
-    public void removeHeaderView(View header) {
-        if (mHeaderLayout == null) {
-            return;
-        }
-        mHeaderLayout.removeView(header);
-        if (mHeaderLayout.getChildCount() == 0) {
-            notifyDataSetChanged();
-        }
-    }
-
-    public void removeAllHeaderView() {
-        if (mHeaderLayout == null || mHeaderLayout.getChildCount() == 0) {
-            return;
-        }
-        mHeaderLayout.removeAllViews();
-        notifyDataSetChanged();
     }
 
     /** 1 while at least one header view is set, else 0. */
@@ -196,57 +136,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);
         }
         mEmptyLayout.addView(emptyView);
-        mIsUseEmpty = true;
         notifyDataSetChanged();
-    }
-
-    public void setEmptyView(@LayoutRes int layoutResId, ViewGroup viewGroup) {
-        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
     }
 
     public View getEmptyView() {
         return mEmptyLayout;
     }
 
-    public void isUseEmpty(boolean isUseEmpty) {
-        mIsUseEmpty = isUseEmpty;
-        notifyDataSetChanged();
-    }
-
-    /** Whether the header rows stay visible while the empty view shows. */
-    public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
-        mHeadAndEmptyEnable = isHeadAndEmpty;
-        notifyDataSetChanged();
-    }
-
     private boolean isEmptyShown() {
-        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mIsUseEmpty && mData.isEmpty();
+        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty();
     }
 
     // ---------------------------------------------------------------- load more
 
     public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
+        int before = getLoadMoreViewCount();
         mRequestLoadMoreListener = requestLoadMoreListener;
         mRecyclerView = recyclerView;
-        int before = getLoadMoreViewCount();
-        mLoadMoreEnable = true;
-        mLoadMoreEndGone = false;
         mLoadMoreStatus = LOAD_MORE_DEFAULT;
         notifyLoadMoreChange(before);
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        int before = getLoadMoreViewCount();
-        mLoadMoreEnable = enable;
-        notifyLoadMoreChange(before);
-    }
-
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
-    public boolean isLoading() {
-        return mLoadMoreStatus == LOAD_MORE_LOADING;
     }
 
     /** The requested page has arrived; the next one is asked for when the row shows again. */
@@ -256,15 +164,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyLoadMoreChange(before);
     }
 
+    /** No more pages: the row says so. */
     public void loadMoreEnd() {
-        loadMoreEnd(false);
-    }
-
-    /** No more pages: the row says so, or goes away when gone is true. */
-    public void loadMoreEnd(boolean gone) {
         int before = getLoadMoreViewCount();
         mLoadMoreStatus = LOAD_MORE_END;
-        mLoadMoreEndGone = gone;
         notifyLoadMoreChange(before);
     }
 
@@ -276,10 +179,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public int getLoadMoreViewCount() {
-        if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) {
-            return 0;
-        }
-        if (mLoadMoreStatus == LOAD_MORE_END && mLoadMoreEndGone) {
+        if (mRequestLoadMoreListener == null || mData.isEmpty()) {
             return 0;
         }
         return 1;
@@ -351,7 +251,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         if (isEmptyShown()) {
-            return (mHeadAndEmptyEnable ? getHeaderLayoutCount() : 0) + 1;
+            return 1;
         }
         return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
     }
@@ -359,8 +259,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemViewType(int position) {
         if (isEmptyShown()) {
-            boolean header = mHeadAndEmptyEnable && getHeaderLayoutCount() == 1;
-            return header && position == 0 ? HEADER_VIEW : EMPTY_VIEW;
+            return EMPTY_VIEW;
         }
         int headerCount = getHeaderLayoutCount();
         if (position < headerCount) {
@@ -657,10 +556,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemLongClickListener = listener;
     }
 
-    public final OnItemLongClickListener getOnItemLongClickListener() {
-        return mOnItemLongClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
@@ -668,15 +563,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Nullable
     public final OnItemChildClickListener getOnItemChildClickListener() {
         return mOnItemChildClickListener;
-    }
-
-    public void setOnItemChildLongClickListener(OnItemChildLongClickListener listener) {
-        mOnItemChildLongClickListener = listener;
-    }
-
-    @Nullable
-    public final OnItemChildLongClickListener getOnItemChildLongClickListener() {
-        return mOnItemChildLongClickListener;
     }
 
     public interface OnItemClickListener {
@@ -689,10 +575,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public interface OnItemChildClickListener {
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemChildLongClickListener {
-        boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface RequestLoadMoreListener {

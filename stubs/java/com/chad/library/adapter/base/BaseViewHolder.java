@@ -49,16 +49,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
-        return this;
-    }
-
     /**
      * Clicks on these child views go to the adapter's OnItemChildClickListener with the data
      * position (adapter position minus headers).
@@ -80,27 +70,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 if (position >= 0) {
                     mAdapter.getOnItemChildClickListener().onItemChildClick(mAdapter, v, position);
                 }
-            });
-        }
-        return this;
-    }
-
-    public BaseViewHolder addOnLongClickListener(@IdRes final int... viewIds) {
-        for (int viewId : viewIds) {
-            View view = getView(viewId);
-            if (view == null) {
-                continue;
-            }
-            if (!view.isLongClickable()) {
-                view.setLongClickable(true);
-            }
-            view.setOnLongClickListener(v -> {
-                if (mAdapter == null || mAdapter.getOnItemChildLongClickListener() == null) {
-                    return false;
-                }
-                int position = getDataPosition();
-                return position >= 0
-                        && mAdapter.getOnItemChildLongClickListener().onItemChildLongClick(mAdapter, v, position);
             });
         }
         return this;

@@ -54,7 +54,6 @@ public class WXAPIFactory {
             }
             PayResp resp = new PayResp();
             resp.errCode = sPayErrCode;
-            resp.transaction = req.transaction;
             Bundle extras = new Bundle();
             resp.toBundle(extras);
             Intent intent = new Intent();

@@ -11,10 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 @Module
 public class FragmentModule {
-    private final Fragment mFragment;
-
     public FragmentModule(Fragment fragment) {
-        this.mFragment = fragment;
     }
 
     /**

@@ -107,17 +107,9 @@ public class ClipPagerTitleView extends View implements IMeasurablePagerTitleVie
         invalidate();
     }
 
-    public int getTextColor() {
-        return mTextColor;
-    }
-
     public void setTextColor(int textColor) {
         mTextColor = textColor;
         invalidate();
-    }
-
-    public int getClipColor() {
-        return mClipColor;
     }
 
     public void setClipColor(int clipColor) {
@@ -131,17 +123,7 @@ public class ClipPagerTitleView extends View implements IMeasurablePagerTitleVie
     }
 
     @Override
-    public int getContentTop() {
-        return getTop() + getHeight() / 2 - textHeight() / 2;
-    }
-
-    @Override
     public int getContentRight() {
         return getLeft() + getWidth() / 2 + textWidth() / 2;
-    }
-
-    @Override
-    public int getContentBottom() {
-        return getTop() + getHeight() / 2 + textHeight() / 2;
     }
 }

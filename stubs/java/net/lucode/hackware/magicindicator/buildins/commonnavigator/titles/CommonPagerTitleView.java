@@ -16,19 +16,10 @@ public class CommonPagerTitleView extends FrameLayout implements IMeasurablePage
         super(context);
     }
 
-    public void setContentView(View contentView) {
-        removeAllViews();
-        if (contentView != null) {
-            addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
-    }
-
     public void setContentView(int layoutId) {
-        setContentView(LayoutInflater.from(getContext()).inflate(layoutId, this, false));
-    }
-
-    public OnPagerTitleChangeListener getOnPagerTitleChangeListener() {
-        return mOnPagerTitleChangeListener;
+        removeAllViews();
+        View contentView = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
+        addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener onPagerTitleChangeListener) {
@@ -69,19 +60,10 @@ public class CommonPagerTitleView extends FrameLayout implements IMeasurablePage
     }
 
     @Override
-    public int getContentTop() {
-        return getTop();
-    }
-
-    @Override
     public int getContentRight() {
         return getRight();
     }
 
-    @Override
-    public int getContentBottom() {
-        return getBottom();
-    }
 
     public interface OnPagerTitleChangeListener {
         void onSelected(int index, int totalCount);
