@@ -206,6 +206,7 @@ public class LoginJobsTest extends ServerTest {
         auth.findViewById(R.id.ll_protocol).performClick();
         ClauseActivity clause = launch(ClauseActivity.class, next(auth));
         assertEquals("服务条款", title(clause));
+        assertTrue(texts(clause.getWindow().getDecorView()).contains("不会向其他用户展示"));
     }
 
     @Test

@@ -34,10 +34,10 @@ public class App {
      */
     public static List<SortingClassesBean> getSortingClassessList() {
         List<SortingClassesBean> list = new ArrayList<>();
-        list.add(new SortingClassesBean(R.drawable.ic_launcher));
-        list.add(new SortingClassesBean(R.drawable.ic_launcher));
-        list.add(new SortingClassesBean(R.drawable.ic_launcher));
-        list.add(new SortingClassesBean(R.drawable.ic_launcher));
+        list.add(new SortingClassesBean(R.drawable.icon_sorting_0));
+        list.add(new SortingClassesBean(R.drawable.icon_sorting_1));
+        list.add(new SortingClassesBean(R.drawable.icon_sorting_2));
+        list.add(new SortingClassesBean(R.drawable.icon_sorting_3));
         return list;
     }
 
