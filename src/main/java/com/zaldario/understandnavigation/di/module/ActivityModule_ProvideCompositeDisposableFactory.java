@@ -24,9 +24,4 @@ public final class ActivityModule_ProvideCompositeDisposableFactory implements F
   public static Factory<CompositeDisposable> create(ActivityModule module) {
     return new ActivityModule_ProvideCompositeDisposableFactory(module);
   }
-
-  /** Proxies {@link ActivityModule#provideCompositeDisposable()}. */
-  public static CompositeDisposable proxyProvideCompositeDisposable(ActivityModule instance) {
-    return instance.provideCompositeDisposable();
-  }
 }

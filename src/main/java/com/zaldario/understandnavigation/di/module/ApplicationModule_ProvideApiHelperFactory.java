@@ -31,9 +31,4 @@ public final class ApplicationModule_ProvideApiHelperFactory implements Factory<
   public static Factory<ApiHelper> create(ApplicationModule module, Provider<AppApiHelper> apiHelperProvider) {
     return new ApplicationModule_ProvideApiHelperFactory(module, apiHelperProvider);
   }
-
-  /** Proxies {@link ApplicationModule#provideApiHelper(AppApiHelper)}. */
-  public static ApiHelper proxyProvideApiHelper(ApplicationModule instance, AppApiHelper apiHelper) {
-    return instance.provideApiHelper(apiHelper);
-  }
 }

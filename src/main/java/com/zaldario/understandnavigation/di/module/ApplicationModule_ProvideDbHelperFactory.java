@@ -31,9 +31,4 @@ public final class ApplicationModule_ProvideDbHelperFactory implements Factory<D
   public static Factory<DbHelper> create(ApplicationModule module, Provider<AppDbHelper> dbHelperProvider) {
     return new ApplicationModule_ProvideDbHelperFactory(module, dbHelperProvider);
   }
-
-  /** Proxies {@link ApplicationModule#provideDbHelper(AppDbHelper)}. */
-  public static DbHelper proxyProvideDbHelper(ApplicationModule instance, AppDbHelper dbHelper) {
-    return instance.provideDbHelper(dbHelper);
-  }
 }

@@ -22,9 +22,4 @@ public final class ApplicationModule_ProvidePreferenceNameFactory implements Fac
   public static Factory<String> create(ApplicationModule module) {
     return new ApplicationModule_ProvidePreferenceNameFactory(module);
   }
-
-  /** Proxies {@link ApplicationModule#providePreferenceName()}. */
-  public static String proxyProvidePreferenceName(ApplicationModule instance) {
-    return instance.providePreferenceName();
-  }
 }

@@ -24,9 +24,4 @@ public final class NetModule_ProvideApplicationFactory implements Factory<Applic
   public static Factory<Application> create(NetModule module) {
     return new NetModule_ProvideApplicationFactory(module);
   }
-
-  /** Proxies {@link NetModule#provideApplication()}. */
-  public static Application proxyProvideApplication(NetModule instance) {
-    return instance.provideApplication();
-  }
 }

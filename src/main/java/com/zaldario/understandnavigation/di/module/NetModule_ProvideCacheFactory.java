@@ -24,9 +24,4 @@ public final class NetModule_ProvideCacheFactory implements Factory<Cache> {
   public static Factory<Cache> create(NetModule module) {
     return new NetModule_ProvideCacheFactory(module);
   }
-
-  /** Proxies {@link NetModule#provideCache()}. */
-  public static Cache proxyProvideCache(NetModule instance) {
-    return instance.provideCache();
-  }
 }

@@ -24,9 +24,4 @@ public final class NetModule_ProvideContextFactory implements Factory<Context> {
   public static Factory<Context> create(NetModule module) {
     return new NetModule_ProvideContextFactory(module);
   }
-
-  /** Proxies {@link NetModule#provideContext()}. */
-  public static Context proxyProvideContext(NetModule instance) {
-    return instance.provideContext();
-  }
 }

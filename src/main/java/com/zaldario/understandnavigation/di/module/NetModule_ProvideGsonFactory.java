@@ -24,9 +24,4 @@ public final class NetModule_ProvideGsonFactory implements Factory<Gson> {
   public static Factory<Gson> create(NetModule module) {
     return new NetModule_ProvideGsonFactory(module);
   }
-
-  /** Proxies {@link NetModule#provideGson()}. */
-  public static Gson proxyProvideGson(NetModule instance) {
-    return instance.provideGson();
-  }
 }

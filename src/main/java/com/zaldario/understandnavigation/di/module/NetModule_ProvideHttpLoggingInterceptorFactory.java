@@ -24,9 +24,4 @@ public final class NetModule_ProvideHttpLoggingInterceptorFactory implements Fac
   public static Factory<HttpLoggingInterceptor> create(NetModule module) {
     return new NetModule_ProvideHttpLoggingInterceptorFactory(module);
   }
-
-  /** Proxies {@link NetModule#provideHttpLoggingInterceptor()}. */
-  public static HttpLoggingInterceptor proxyProvideHttpLoggingInterceptor(NetModule instance) {
-    return instance.provideHttpLoggingInterceptor();
-  }
 }

@@ -35,9 +35,4 @@ public final class NetModule_ProvideOkHttpClientFactory implements Factory<OkHtt
   public static Factory<OkHttpClient> create(NetModule module, Provider<Cache> cacheProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     return new NetModule_ProvideOkHttpClientFactory(module, cacheProvider, httpLoggingInterceptorProvider);
   }
-
-  /** Proxies {@link NetModule#provideOkHttpClient(Cache, HttpLoggingInterceptor)}. */
-  public static OkHttpClient proxyProvideOkHttpClient(NetModule instance, Cache cache, HttpLoggingInterceptor httpLoggingInterceptor) {
-    return instance.provideOkHttpClient(cache, httpLoggingInterceptor);
-  }
 }

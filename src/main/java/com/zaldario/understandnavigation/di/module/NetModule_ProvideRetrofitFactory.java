@@ -37,9 +37,4 @@ public final class NetModule_ProvideRetrofitFactory implements Factory<Retrofit>
   public static Factory<Retrofit> create(NetModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new NetModule_ProvideRetrofitFactory(module, gsonProvider, okHttpClientProvider);
   }
-
-  /** Proxies {@link NetModule#provideRetrofit(Gson, OkHttpClient)}. */
-  public static Retrofit proxyProvideRetrofit(NetModule instance, Gson gson, OkHttpClient okHttpClient) {
-    return instance.provideRetrofit(gson, okHttpClient);
-  }
 }
