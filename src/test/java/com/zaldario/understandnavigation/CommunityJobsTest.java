@@ -499,8 +499,12 @@ public class CommunityJobsTest extends ServerTest {
         follow.performClick();
         await(() -> "已关注".equals(follow.getText().toString()));
         assertTrue(call("GET", "userdata/userfocuson/get-user/2", null, viewer).getAsJsonObject("data").get("focus").getAsBoolean());
-        layout(follows);
-        View xiaoyu = find(follows, "小雨");
+        View[] found = new View[1];
+        await(() -> {
+            layout(follows);
+            return (found[0] = find(follows, "小雨")) != null;
+        });
+        View xiaoyu = found[0];
         while (xiaoyu.getParent() != follows) {
             xiaoyu = (View) xiaoyu.getParent();
         }
