@@ -14,6 +14,7 @@ public class TFService extends Service {
     private static final String TAG = "xdsd_"
             + TFService.class.getSimpleName();
     private LocalBroadcastManager broadcastManager;
+    private CydevioApi.ProcessBroadcastReceiver broadcast;
 
 
     private void registerConnectReceiver() {
@@ -21,7 +22,7 @@ public class TFService extends Service {
             //创建广播管理器
             broadcastManager =
                     LocalBroadcastManager.getInstance(this);
-            CydevioApi.ProcessBroadcastReceiver broadcast = CydevioApi.getInstence().new ProcessBroadcastReceiver();
+            broadcast = CydevioApi.getInstence().new ProcessBroadcastReceiver();
             //创建广播过滤器
             IntentFilter filter = new IntentFilter("connect");
             //注册广播
@@ -51,6 +52,11 @@ public class TFService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Logger.log(TAG,"onDestroy----");
+        if (broadcastManager != null && broadcast != null) {
+            broadcastManager.unregisterReceiver(broadcast);
+        }
+        broadcast = null;
+        broadcastManager = null;
     }
 
     @Override
