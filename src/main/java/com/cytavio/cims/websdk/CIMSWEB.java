@@ -136,6 +136,8 @@ public final class CIMSWEB
         throws CIMSWEBException, NoSuchAlgorithmException, InvalidKeyException, IOException
     {
         String[] resTuple = res.split(":");
+        if(resTuple.length < 2)
+            throw new CIMSWEBException("Invalid response");
         String authTokens = resTuple[0];
         String appTokens = resTuple[1];
         String userAuth = parseVals(secretKey, authTokens, AUTH_PREFIX, integrationKey, now);
@@ -165,6 +167,8 @@ public final class CIMSWEB
 		throws CIMSWEBException, NoSuchAlgorithmException, InvalidKeyException, IOException
 		{
 		String[] resTuple = res.split(":");
+		if(resTuple.length < 2)
+			throw new CIMSWEBException("Invalid response");
 		String authTokens = resTuple[0];
 		String appTokens = resTuple[1];
 		String userAuth = parseVals(secretKey, authTokens, AUTH_PREFIX, integrationKey, now);
