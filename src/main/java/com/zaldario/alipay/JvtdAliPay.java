@@ -63,35 +63,40 @@ public class JvtdAliPay {
     public void doPay(final Activity activity, String aliParam, final AlipayResultCallBack callback) {
         this.mParams = aliParam;
         this.mCallback = callback;
-        mPayTask = new PayTask(activity);
+        final PayTask payTask = new PayTask(activity);
+        mPayTask = payTask;
         // The Handler binds to the calling thread's Looper, so doPay must run on a thread that has
         // one; callbacks are delivered there.
         final Handler handler = new Handler();
         new Thread(() -> {
             // payV2 blocks until the user finishes, which is why it runs on a new thread.
-            Map<String, String> result = mPayTask.payV2(mParams, true);
+            Map<String, String> result = payTask.payV2(aliParam, true);
             handler.post(() -> {
+                if (mPayTask == payTask) {
+                    mPayTask = null;
+                    mCallback = null;
+                }
                 // With a null callback the result is dropped.
-                if (mCallback == null) {
+                if (callback == null) {
                     return;
                 }
                 if (null == result) {
-                    mCallback.onError(ALI_ERROR_RESULT);
+                    callback.onError(ALI_ERROR_RESULT);
                     return;
                 }
 
                 String statusCode = result.get("resultStatus");
                 if (TextUtils.equals(statusCode, "9000")) {
-                    mCallback.onSuccess();
+                    callback.onSuccess();
                 } else if (TextUtils.equals(statusCode, "8000")) {
-                    mCallback.onDealing();
+                    callback.onDealing();
                 } else if (TextUtils.equals(statusCode, "6001")) {
-                    mCallback.onCancel();
+                    callback.onCancel();
                 } else if (TextUtils.equals(statusCode, "6002")) {
-                    mCallback.onError(ALI_ERROR_NETWORK);
-                } else if (TextUtils.equals(statusCode, "4000")) {
-                    // Any other status, including a missing one, invokes no callback.
-                    mCallback.onError(ALI_ERROR_PAY);
+                    callback.onError(ALI_ERROR_NETWORK);
+                } else {
+                    // Any other status, including a missing one, reports a payment failure.
+                    callback.onError(ALI_ERROR_PAY);
                 }
             });
         }).start();

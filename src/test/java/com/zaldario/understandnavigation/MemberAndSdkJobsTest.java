@@ -551,18 +551,13 @@ public class MemberAndSdkJobsTest extends ServerTest {
     public void payAnswersMapToTheCodesTheMemberScreenShows() {
         MyMemberActivity member = openMember("13800000004");
         String[][] alipay = {{"9000", "2:success"}, {"8000", "dealing"}, {"6001", "2:cancel"},
-                {"6002", "2:error 3"}, {"4000", "2:error 1"}, {"5000", null}};
+                {"6002", "2:error 3"}, {"4000", "2:error 1"}, {"5000", "2:error 1"}};
         for (String[] answer : alipay) {
             mReports.clear();
             PayTask.sResultStatus = answer[0];
             JvtdPay.getInstance().doPay(member, new MyMemberPayBean("out_trade_no=1"), mPayReport);
-            if (answer[1] == null) {
-                idleFor(200);
-                assertEquals(answer[0], Collections.emptyList(), mReports);
-            } else {
-                await(() -> !mReports.isEmpty());
-                assertEquals(answer[0], Collections.singletonList(answer[1]), mReports);
-            }
+            await(() -> !mReports.isEmpty());
+            assertEquals(answer[0], Collections.singletonList(answer[1]), mReports);
         }
 
         // WeChat: not installed, then missing parameters, then WeChat's own answers
