@@ -396,7 +396,7 @@ public class CommunityAdapterItemBindingImpl extends CommunityAdapterItemBinding
                 // that uses it.
                 if ((dirtyFlags & 0x10032L) != 0) {
                     // content type 1 uses the launcher icon as head placeholder
-                    boolean launcherHead = Integer.parseInt(itemBeanContentType) == 1;
+                    boolean launcherHead = itemBeanContentType != null && Integer.parseInt(itemBeanContentType) == 1;
                     if (launcherHead) {
                         dirtyFlags |= 0x400000L;
                     } else {
