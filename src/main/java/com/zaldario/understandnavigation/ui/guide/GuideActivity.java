@@ -77,6 +77,7 @@ public class GuideActivity extends BaseMvpActivity implements GuideMvpView, View
 
     private void initViews(List<BannerBean> imgIds) {
         List<View> pageViews = new ArrayList<>();
+        List<BannerBean> shownBanners = new ArrayList<>();
         for (int i = 0; i < imgIds.size(); i++) {
             View view = View.inflate(this, R.layout.fragment_guide_3, null);
             ImageView iv_guide = (ImageView) view.findViewById(R.id.iv_guide);
@@ -87,16 +88,17 @@ public class GuideActivity extends BaseMvpActivity implements GuideMvpView, View
                 Glide.with(mContext).load(imgIds.get(i)
                         .getBannerUrl()).apply(options).into(iv_guide);
                 pageViews.add(view);
-                // The start view is shown only when no banner was skipped, because only then does
-                // the page count reach the banner count.
-                if (pageViews.size() == imgIds.size()) {
-                    view.findViewById(R.id.start_view).setVisibility(View.VISIBLE);
-                    view.findViewById(R.id.start_view).setOnClickListener(this);
-                }
+                shownBanners.add(imgIds.get(i));
             }
         }
+        // The start view is shown on the last page.
+        if (!pageViews.isEmpty()) {
+            View lastView = pageViews.get(pageViews.size() - 1);
+            lastView.findViewById(R.id.start_view).setVisibility(View.VISIBLE);
+            lastView.findViewById(R.id.start_view).setOnClickListener(this);
+        }
         initAdapter(pageViews);
-        addPoint(imgIds);
+        addPoint(shownBanners);
     }
 
     private void initAdapter(List<View> viewList) {
