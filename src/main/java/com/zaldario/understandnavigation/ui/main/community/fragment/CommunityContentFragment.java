@@ -238,8 +238,10 @@ public class CommunityContentFragment extends BaseMvpFragment
             for(CommunityListBean cbean : bean.getList()){
                 communityList.add(cbean);
             }
+            mBinding.communityRecycleView.setData(bean.getList());
+        } else {
+            mBinding.communityRecycleView.setData(new ArrayList<>());
         }
-        mBinding.communityRecycleView.setData(bean.getList());
     }
 
     @Override
@@ -254,8 +256,10 @@ public class CommunityContentFragment extends BaseMvpFragment
             for(CommunityListBean cbean : bean.getList()){
                 communityList.add(cbean);
             }
+            mBinding.communityRecycleView.loadData(bean.getList());
+        } else {
+            mBinding.communityRecycleView.loadMoreFailed();
         }
-        mBinding.communityRecycleView.loadData(bean.getList());
     }
 
     @Override
