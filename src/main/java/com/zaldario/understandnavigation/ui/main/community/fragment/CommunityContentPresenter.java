@@ -75,6 +75,11 @@ public class CommunityContentPresenter<V extends
                                                // A failure goes to the matching refresh or
                                                // load-more failure callback.
                                                super.onError(e);
+                                               // A failed load-more gives its page back so the next
+                                               // load-more asks for the same page again.
+                                               if(isLoadMore && mPageIndex == pageIndex){
+                                                   mPageIndex --;
+                                               }
                                                if(isAttachView()){
                                                    if(isLoadMore){
                                                        getMvpView().getCommunityLoadListFailed();
