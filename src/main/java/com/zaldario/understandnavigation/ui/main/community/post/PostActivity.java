@@ -165,7 +165,7 @@ public class PostActivity extends BaseMvpActivity implements PostMvpView {
         adapter.setOnItemClickListener((position, v) -> {
             // Taps on an empty list are ignored. Only the image case opens a preview, and other
             // media types do nothing.
-            if (selectList.size() > 0) {
+            if (position >= 0 && position < selectList.size()) {
                 LocalMedia media = selectList.get(position);
                 int mimeType = PictureMimeType.pictureToVideo(media.getPictureType());
                 switch (mimeType) {
