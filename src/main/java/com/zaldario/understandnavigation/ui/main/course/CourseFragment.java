@@ -97,9 +97,10 @@ public class CourseFragment extends BaseMvpFragment implements CourseMvpView {
     public void getCourseHeadSuccess(List<HomeHeadBean> tagBeans) {
         List<String> titles = new ArrayList<>();
 
-        // A null or empty list sets no adapter, so the pager stays blank. mFragments is not
-        // cleared here, so every successful call appends its pages after any earlier ones.
+        // A null or empty list sets no adapter, so the pager stays blank. mFragments is
+        // cleared first, so every successful call replaces any earlier pages.
         if (tagBeans != null && tagBeans.size() > 0) {
+            mFragments.clear();
             for (HomeHeadBean tag : tagBeans) {
                 mFragments.add(CourseContentFragment.newInstance(tag.getHhTitle(), tag.getId()));
                 titles.add(tag.getHhTitle());
