@@ -115,6 +115,7 @@ public class CourseContentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         .placeholder(R.drawable.ic_launcher);
                 Glide.with(helper.itemView.getContext())
                         .load(courseChildBean.getImage())
+                        .apply(options)
                         .into((ImageView) helper.getView(R.id.image));
 
                 TextView textView = helper.itemView.findViewById(R.id.tv_experience);
