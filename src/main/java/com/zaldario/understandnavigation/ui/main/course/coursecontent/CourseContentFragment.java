@@ -124,6 +124,8 @@ public class CourseContentFragment extends BaseMvpFragment implements OnRefreshL
             // The VIP flag is fixed when the adapter is created. A later change only shows after
             // the list is reloaded.
             CourseContentAdapter mAdapter = new CourseContentAdapter(list0, mPresenter.getCurrentUser().getVip());
+            mBinding.recycleView.setVisibility(View.VISIBLE);
+            mBinding.llEmty.setVisibility(View.GONE);
             mBinding.recycleView.setNestedScrollingEnabled(false);
             mBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext));
             mBinding.recycleView.setAdapter(mAdapter);
