@@ -173,7 +173,7 @@ public class HomeFragment extends BaseMvpFragment implements HomeMvpView, OnRefr
             if (TextUtils.equals(bean.getCharge(), "0")) {
                 toJump(bean);
             } else {
-                if (mPresenter.getCurrentUser().getVip() == 1) {
+                if (mPresenter.getCurrentUser() != null && mPresenter.getCurrentUser().getVip() == 1) {
                     toJump(bean);
                 } else {
                     showDialog();
@@ -235,9 +235,10 @@ public class HomeFragment extends BaseMvpFragment implements HomeMvpView, OnRefr
     @Override
     public void getHeadSuccess(List<HomeHeadBean> e) {
         if (e != null && e.size() > 0) {
-            // Inserts a local "项目合作" entry at index 2, which needs at least two items from the
-            // server. Every later server item shifts one place down.
-            e.add(2, new HomeHeadBean("项目合作"));
+            // Inserts a local "项目合作" entry at index 2 when the server sends at least two items.
+            // Every later server item shifts one place down.
+            if (e.size() >= 2)
+                e.add(2, new HomeHeadBean("项目合作"));
             mBinding.headRecycleView.setNestedScrollingEnabled(false);
             mBinding.headRecycleView.setData(e);
         }
@@ -300,7 +301,7 @@ public class HomeFragment extends BaseMvpFragment implements HomeMvpView, OnRefr
                     }
                     if (!TextUtils.isEmpty(banner.get(position).getCharge())
                             && TextUtils.equals(banner.get(position).getCharge(), "1")) {
-                        if (mPresenter.getCurrentUser().getVip() == 1)
+                        if (mPresenter.getCurrentUser() != null && mPresenter.getCurrentUser().getVip() == 1)
                             startActivity(CourseDetailsActivity.getIntent(mContext, Integer.parseInt(banner.get(position).getUrl())));
                         else
                             showDialog();
@@ -316,7 +317,7 @@ public class HomeFragment extends BaseMvpFragment implements HomeMvpView, OnRefr
                     }
                     if (!TextUtils.isEmpty(banner.get(position).getCharge())
                             && TextUtils.equals(banner.get(position).getCharge(), "1")) {
-                        if (mPresenter.getCurrentUser().getVip() == 1)
+                        if (mPresenter.getCurrentUser() != null && mPresenter.getCurrentUser().getVip() == 1)
                             startActivity(MasterCourseDetailsActivity.getIntent(mContext, Integer.parseInt(banner.get(position).getUrl())));
                         else
                             showDialog();
@@ -388,13 +389,13 @@ public class HomeFragment extends BaseMvpFragment implements HomeMvpView, OnRefr
 
         //课程专区
         mBinding.courseRecycleView.setNestedScrollingEnabled(false);
-        if (e.getCourseAreaBeans() != null && e.getCourseAreaBeans().size() > 0) {
+        if (e.getCourseAreaBeans() != null && e.getCourseAreaBeans().size() > 0 && mPresenter.getCurrentUser() != null) {
             for (CourseAreaBean bean : e.getCourseAreaBeans()) {
                 // Each course row is given the current user's vip value before it is bound.
                 bean.setVip(mPresenter.getCurrentUser().getVip());
             }
         }
-        if (e.getCourseAreaBeans().size() > 4) {
+        if (e.getCourseAreaBeans() != null && e.getCourseAreaBeans().size() > 4) {
             mBinding.courseRecycleView.setData(e.getCourseAreaBeans().subList(0, 4));
         } else {
             mBinding.courseRecycleView.setData(e.getCourseAreaBeans());
