@@ -72,6 +72,9 @@ public class LectureHallPresenter<V extends LectureHallMvpView> extends BasePres
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        if(isloadMore && mPageIndex == pageIndex){
+                            --mPageIndex;
+                        }
                         // Errors are routed by isloadMore too, and only when a view is still
                         // attached.
                         if(isAttachView()){
