@@ -101,6 +101,8 @@ public class MasterCourseActivity extends BaseMvpActivity implements MasterCours
             // the next load builds a new adapter.
             MasterCourseAdapter dailyCourseAdapter = new MasterCourseAdapter(dailyCoursedim,mPresenter.getCurrentUser().getVip());
             mBinding.recycleView.setNestedScrollingEnabled(false);
+            mBinding.recycleView.setVisibility(View.VISIBLE);
+            mBinding.llEmty.setVisibility(View.GONE);
             mBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext));
             mBinding.recycleView.setAdapter(dailyCourseAdapter);
             // All groups start expanded, so every child row is visible on first display.
