@@ -103,6 +103,7 @@ public class MasterCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                 Glide.with(helper.itemView.getContext())
                         .load(childBean.getImage())
+                        .apply(options)
                         .into((ImageView) helper.getView(R.id.image));
 
                 TextView textView = helper.itemView.findViewById(R.id.tv_experience);
