@@ -58,6 +58,7 @@ public class MasterCourseDetailsActivity extends BaseMvpActivity implements Mast
     private MasterCourseDetailsHeadBinding mHeadBinding;
     private InputTextMsgDialog inputTextMsgDialog;
     private InformationZoneBean bean;
+    private CountDownTimer timer;
 
     @Inject
     MasterCourseDetailsPresenter<MasterCourseDetailsMvpView> mPresenter;
@@ -102,7 +103,7 @@ public class MasterCourseDetailsActivity extends BaseMvpActivity implements Mast
 
         // Runs 901000 ms, ticking every 1000 ms. The first tick shows about 900 s (e.g. 900990 /
         // 1000 = 900 by integer division). On finish it reports "900" to the presenter.
-        CountDownTimer timer = new CountDownTimer(901000, 1000) {
+        timer = new CountDownTimer(901000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mHeadBinding.tvRelatedCourses.setText("倒计时" + millisUntilFinished / 1000 + "秒");
@@ -366,10 +367,10 @@ public class MasterCourseDetailsActivity extends BaseMvpActivity implements Mast
             mLevelComment.setChildList(mHotTopicChildBeans);
 
             mHotGroups.add(mLevelComment);
+        }
 
-            // Posted once per top-level comment; each post sets the same list. The posts run on
-            // the main thread after this method returns, so the list is complete by then. With no
-            // comments nothing is posted and the list is not updated.
+            // Posted once after all comments are collected, so the list is complete and an empty
+            // list is also set.
             new Handler().postDelayed(() -> {
                 mBinding.hotGroupRecycleView.setData(mHotGroups);
                 mBinding.hotGroupRecycleView.setNestedScrollingEnabled(false);
@@ -402,7 +403,6 @@ public class MasterCourseDetailsActivity extends BaseMvpActivity implements Mast
                 // getIntent.
                 mBinding.hotGroupRecycleView.commentId(getIntent().getStringExtra(COMMENTID));
             }, 1000);
-        }
     }
 
     @Override
@@ -477,6 +477,9 @@ public class MasterCourseDetailsActivity extends BaseMvpActivity implements Mast
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         mHeadBinding.webview.onDestroy();
     }
 
