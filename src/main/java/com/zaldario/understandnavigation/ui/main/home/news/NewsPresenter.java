@@ -63,10 +63,9 @@ public class NewsPresenter<V extends NewsMvpView> extends BasePresenter<V> imple
 
     @Override
     public void getNewsLoad(int type) {
-        // The index is advanced before the request, so each load asks for the page after the last
-        // one requested.
-        mPageIndex++;
-        getNewsContent(true,type,mPageIndex,mPageSize);
+        // Each load asks for the page after the current one. The index only advances once that
+        // page has been delivered to the view.
+        getNewsContent(true,type,mPageIndex+1,mPageSize);
 
     }
 
@@ -88,6 +87,7 @@ public class NewsPresenter<V extends NewsMvpView> extends BasePresenter<V> imple
                         super.onNext(newsResBean);
                         if(isAttachView()){
                             if(isloadMore){
+                                mPageIndex = pageIndex;
                                 getMvpView().getNewsContentLoadSuccess(newsResBean);
                             }else{
                                 getMvpView().getNewsContentSuccess(newsResBean);
