@@ -99,6 +99,12 @@ public class OnlineEvaluationActivity extends BaseMvpActivity implements OnlineE
         getActivityComponent().inject(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
+
     private void initToolBar() {
         mBinding.functionTitle.setText(getString(R.string.evaluationArea));
         setToolbar(mBinding.toolBar, true);
