@@ -138,9 +138,6 @@ public class AnswerActivity extends BaseMvpActivity implements AnswerMvpView {
                 item.setType(2);
             } else {
                 item.setType(1);
-                //如果选择错误 直接提交答案
-                if (value.equals("3"))
-                    mPresenter.getSubmitAnswer(submitAnswerReqBeans, value);
             }
             // Every other option is reset, so only the pick and the right answer stay marked.
             for (int i = 0; i < listItem.size(); i++) {
@@ -159,6 +156,9 @@ public class AnswerActivity extends BaseMvpActivity implements AnswerMvpView {
                     AnswerBean answerBean = list.get(optionNum - 1);
                     submitAnswerReqBeans.add(new SubmitAnswerReqBean(answerBean.getAnswer(), itemString, answerBean.getEvalId()));
                 }
+                //如果选择错误 直接提交答案
+                if (!item.isRight())
+                    mPresenter.getSubmitAnswer(submitAnswerReqBeans, value);
             } else {
                 if (optionNum <= list.size() + 1) {
                     if (!isAdd) {
@@ -261,6 +261,12 @@ public class AnswerActivity extends BaseMvpActivity implements AnswerMvpView {
     @Override
     public void onBackPressedSupport() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 
     @Override
