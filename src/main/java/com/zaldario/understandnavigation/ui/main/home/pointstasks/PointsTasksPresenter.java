@@ -27,7 +27,10 @@ public class PointsTasksPresenter<V extends PointsTasksMvpView> extends BasePres
         // When no view is attached nothing is requested.
         if (!isAttachView())
             return;
-        // Requires a current user, because its token is read directly. The subscription is added
+        // Without a current user nothing is requested, because its token is read directly.
+        if (getCurrentUser() == null)
+            return;
+        // The subscription is added
         // to the composite disposable so that it is disposed along with it.
         getCompositeDisposable().add(getDbManager().scoreTask(getCurrentUser().getToken())
                 .compose(JvtdRxSchedulers.handleObservableResult())
