@@ -109,6 +109,9 @@ public class ResourcePlattormPresenter<V extends ResourcePlatformMvpView> extend
                         // Base error handling runs first. The view is then told, so it can show
                         // the empty view or a load-more failure.
                         super.onError(e);
+                        if (isloadMore && mPageIndex == pageIndex) {
+                            mPageIndex--;
+                        }
                         if (isAttachView()) {
                             if (isloadMore) {
                                 getMvpView().getResourseListLoadFailed();
