@@ -171,6 +171,7 @@ public class ContactResourcesActivity extends BaseMvpActivity implements Contact
 
     @Override
     protected void onDestroy() {
+        mPresenter.onDetach();
         super.onDestroy();
         mBinding.webview.onDestroy();
     }
