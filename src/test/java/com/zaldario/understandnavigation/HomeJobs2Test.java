@@ -245,9 +245,15 @@ public class HomeJobs2Test extends HomeJobsBase {
 
         click(search.findViewById(R.id.tv_delete));
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_Emty).getVisibility());
+        SearchActivity cleared = search;
         search = launch(SearchActivity.class, again);
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_Emty).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.scroll_view).getVisibility());
+
+        // a search after clearing, on the same screen, starts a new history
+        search(cleared, "关键词12");
+        search = launch(SearchActivity.class, again);
+        assertEquals("[关键词12 |]", rows(search.findViewById(R.id.recycle_view)).toString());
     }
 
     @Test

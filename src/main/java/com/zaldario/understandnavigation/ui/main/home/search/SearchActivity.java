@@ -121,6 +121,7 @@ public class SearchActivity extends BaseMvpActivity {
             SharedPreferences preferences = getSharedPreferences("history", Context.MODE_PRIVATE);
             if (preferences != null) {
                 preferences.edit().clear().commit();
+                contentList.clear();
 
                 mBinding.scrollView.setVisibility(View.GONE);
                 mBinding.llEmty.setVisibility(View.VISIBLE);
