@@ -109,6 +109,10 @@ public class SearchPresenter<V extends SearchMvpView, T> extends BasePresenter<V
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        // A failed load-more gives its page back, so the next load-more asks for it again.
+                        if (isloadMore && mPageIndex == pageindex) {
+                            mPageIndex--;
+                        }
                         // The base subscriber handles the error first. The view is told only if it
                         // is still attached.
                         if (isAttachView()) {
