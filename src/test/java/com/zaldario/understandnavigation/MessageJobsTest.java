@@ -2,9 +2,11 @@ package com.zaldario.understandnavigation;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -218,7 +220,14 @@ public class MessageJobsTest extends ServerTest {
         RecyclerView chats = messagePage(main).findViewById(R.id.message_list_RecycleView);
         await(() -> rowShowing(chats, "晨光") >= 0);
 
-        row(chats, rowShowing(chats, "晨光")).performLongClick();
+        // a finger held on the row: the long press asks to delete and opens no chat
+        View chat = row(chats, rowShowing(chats, "晨光"));
+        long down = SystemClock.uptimeMillis();
+        chat.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idleFor(1000);
+        chat.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        idleFor(100);
+        assertNull(next(main));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("是否确定删除？", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         dialog.findViewById(R.id.tv_sure).performClick();

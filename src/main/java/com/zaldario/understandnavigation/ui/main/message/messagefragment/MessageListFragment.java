@@ -78,7 +78,7 @@ public class MessageListFragment extends BaseMvpFragment implements OnRefreshLis
             ShowCenterAnswerDialog dialog = new ShowCenterAnswerDialog();
             dialog.BottomDialog(mContext, 9);
             dialog.setSetOnClick(() -> mPresenter.getRemove(new MessageReqBean(bean.getId())));
-            return false;
+            return true;
 
         });
         //评论
