@@ -30,7 +30,7 @@ public class CommentsPresenter<V extends CommentsMvpView> extends BasePresenter<
 
     @Override
     public void getCommentsLoad(int type,int isRead) {
-        // The index stays advanced even when the request fails; only getComments resets it.
+        // A failed load-more steps the index back so the next attempt asks for the same page.
         mPageIndex++;
         getCommentsContent(true,type,isRead, mPageIndex, mPageSize);
     }
@@ -82,6 +82,9 @@ public class CommentsPresenter<V extends CommentsMvpView> extends BasePresenter<
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        if (isloadMore && mPageIndex == pageIndex) {
+                            mPageIndex--;
+                        }
                         if (isAttachView()){
                             if (isloadMore) {
                                 getMvpView().getCommentsLoadFaild();
