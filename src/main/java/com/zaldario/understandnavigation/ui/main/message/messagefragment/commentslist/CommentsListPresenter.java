@@ -106,6 +106,9 @@ public class CommentsListPresenter<V extends CommentsListMvpView> extends BasePr
                             @Override
                             public void onError(@NonNull Throwable e) {
                                 super.onError(e);
+                                // A failed load-more gives its page back so the next attempt asks for it again.
+                                if (isloadMore && mPageIndex == pageIndex)
+                                    mPageIndex--;
                                 if (CommentsListPresenter.this.isAttachView()) {
                                     if (isloadMore)
                                         CommentsListPresenter.this.getMvpView().getCommentsLoadListFaild();
