@@ -176,6 +176,9 @@ public class MessageDetailsActivity extends BaseMvpActivity implements MessageDe
     public void messageResSuccess(MessageResBean messageResBean) {
         if (messageResBean != null) {
             list = messageResBean.getChats();
+            if (list == null) {
+                list = new ArrayList<>();
+            }
             if (list != null && list.size() > 0) {
                 mBinding.messageDetailsRecycleView.setData(list);
                 mBinding.messageDetailsRecycleView.setSendUserId(messageResBean.getSendUserId());
