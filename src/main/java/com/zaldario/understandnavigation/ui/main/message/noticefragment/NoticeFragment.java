@@ -61,6 +61,12 @@ public class NoticeFragment extends BaseMvpFragment implements NoticeMvpView,OnR
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         mPresenter.getNoticeList();
     }
