@@ -45,8 +45,11 @@ public class NoticePresenter <V extends NoticeMvpView> extends BasePresenter<V> 
      */
     private void getNoticeContent (boolean isloadMore,int pageIndex,int pageSize){
         // Without an attached view there is no one to report to, so no request is made.
-        if (!isAttachView())
+        if (!isAttachView()) {
+            if (isloadMore)
+                mPageIndex--;
             return;
+        }
         // Page index and size are sent as strings, e.g. page 2 becomes "2".
         PointsRecordReqBean reqBean = new PointsRecordReqBean(pageIndex+"",pageSize+"");
         // The subscription goes into the presenter's composite disposable, so it is disposed
@@ -72,6 +75,8 @@ public class NoticePresenter <V extends NoticeMvpView> extends BasePresenter<V> 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        if (isloadMore && mPageIndex == pageIndex)
+                            mPageIndex--;
                         if (isAttachView()){
                             if (isloadMore)
                                 getMvpView().messageNoticeLoadFailed();
