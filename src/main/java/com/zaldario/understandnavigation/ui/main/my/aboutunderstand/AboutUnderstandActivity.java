@@ -78,6 +78,7 @@ public class AboutUnderstandActivity extends BaseMvpActivity implements AboutUnd
 
     @Override
     protected void onDestroy() {
+        mPresenter.onDetach();
         super.onDestroy();
         // Releases the WebView's resources once the base teardown has run.
         mBinding.webview.onDestroy();
