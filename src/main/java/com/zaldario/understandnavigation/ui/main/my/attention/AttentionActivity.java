@@ -154,7 +154,7 @@ public class AttentionActivity extends BaseMvpActivity implements MyAttentionMvp
                 attentionListBeans.add(bean1);
             }
         }
-        mBinding.attentionRecycleView.setData(bean.getList());
+        mBinding.attentionRecycleView.setData(bean != null ? bean.getList() : new ArrayList<>());
     }
 
     @Override
@@ -169,7 +169,7 @@ public class AttentionActivity extends BaseMvpActivity implements MyAttentionMvp
                 attentionListBeans.add(bean1);
             }
         }
-        mBinding.attentionRecycleView.loadData(bean.getList());
+        mBinding.attentionRecycleView.loadData(bean != null ? bean.getList() : new ArrayList<>());
     }
 
     @Override
