@@ -37,8 +37,8 @@ public class MyAttentionPresenter <V extends MyAttentionMvpView> extends BasePre
 
     @Override
     public void getMyAttentionFanLoad(int type, String userName) {
-        // The page counter moves forward before the request and is not restored in onError, so
-        // each call advances one page whatever the outcome.
+        // The page counter moves forward before the request and is moved back if the request is
+        // skipped or fails, so a retry asks for the same page again.
         mPageIndex++;
         getMyAttentionFanContent(true, type,  userName, mPageIndex, mPageSize);
     }
@@ -49,8 +49,11 @@ public class MyAttentionPresenter <V extends MyAttentionMvpView> extends BasePre
      * the first-page ones.
      */
     private void getMyAttentionFanContent(boolean isloadMore,int type, String userName, int pageIndex,int pageSize) {
-        // With no view attached nothing is sent, but the page counter has already changed.
+        // With no view attached nothing is sent, and a load-more page counter is moved back.
         if (!isAttachView()) {
+            if (isloadMore) {
+                mPageIndex--;
+            }
             return;
         }
         // Page index and size are sent as strings, for example page 2 and size 10 become "2" and
@@ -78,6 +81,9 @@ public class MyAttentionPresenter <V extends MyAttentionMvpView> extends BasePre
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        if (isloadMore && mPageIndex == pageIndex) {
+                            mPageIndex--;
+                        }
                         if (isAttachView()) {
                             if (isloadMore) {
                                 getMvpView().myAttentionFanLoadFailed();
