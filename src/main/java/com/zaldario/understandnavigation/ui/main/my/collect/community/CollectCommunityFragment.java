@@ -218,7 +218,7 @@ public class CollectCommunityFragment extends BaseMvpFragment implements Collect
                 isAttentionList.add(listBean);
             }
         }
-        mBinding.collectCommunityRecycleView.setData(bean.getList());
+        mBinding.collectCommunityRecycleView.setData(bean != null ? bean.getList() : new ArrayList<>());
     }
 
     @Override
@@ -233,7 +233,7 @@ public class CollectCommunityFragment extends BaseMvpFragment implements Collect
                 isAttentionList.add(listBean);
             }
         }
-        mBinding.collectCommunityRecycleView.loadData(bean.getList());
+        mBinding.collectCommunityRecycleView.loadData(bean != null ? bean.getList() : new ArrayList<>());
     }
 
     @Override
@@ -258,14 +258,13 @@ public class CollectCommunityFragment extends BaseMvpFragment implements Collect
 
     @Override
     public void shapeSuccess(EmptyBean bean) {
-        // Every listed post by the same author as the shared post gets its count raised by one,
-        // not just the shared post.
+        // Only the shared post gets its count raised by one.
         for (CommunityBean.CommunityListBean listBean : isAttentionList) {
-            if (listBean.getCreateUserId() == isAttentionList.get(index).getCreateUserId()) {
+            if (listBean == isAttentionList.get(index)) {
                 listBean.setShareCount(listBean.getShareCount() + 1);
             }
         }
-        // Several rows can change at once, so the whole adapter is refreshed.
+        // The whole adapter is refreshed.
         mBinding.collectCommunityRecycleView.getAdapter().notifyDataSetChanged();
     }
     @Override
