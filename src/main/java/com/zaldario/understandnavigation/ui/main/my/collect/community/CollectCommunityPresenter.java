@@ -74,6 +74,9 @@ public class CollectCommunityPresenter<V extends CollectCommunityMvpView> extend
                                 // A failure reaches the view only if it is still attached. The
                                 // flag keeps refresh and load-more failures apart.
                                 super.onError(e);
+                                if (isloadMore && mPageIndex == pageIndex) {
+                                    mPageIndex--;
+                                }
                                 if (isAttachView()) {
                                     if (isloadMore) {
                                         getMvpView().getCommunityLoadListFailed();
