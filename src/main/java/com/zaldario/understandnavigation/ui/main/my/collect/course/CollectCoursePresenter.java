@@ -62,6 +62,10 @@ public class CollectCoursePresenter<V extends CollectCourseMvpView> extends Base
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        // A failed load-more gives its page back, so the next load-more asks for it again.
+                        if (isloadMore && mPageIndex == pageIndex) {
+                            mPageIndex--;
+                        }
                         // A failure reaches the view only while it is attached. The flag picks the
                         // refresh or the load-more failure callback.
                         if (isAttachView()) {
