@@ -67,6 +67,10 @@ public class CollectInformationPresenter<V extends CollectInformationMvpView> ex
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        // A failed load-more gives its page back so the next attempt requests it again.
+                        if (isloadMore && CollectInformationPresenter.this.mPageIndex == index) {
+                            CollectInformationPresenter.this.mPageIndex = index - 1;
+                        }
                         // Same detach check as in onNext.
                         if (!CollectInformationPresenter.this.isAttachView()) {
                             return;
