@@ -67,6 +67,10 @@ public class CollectResourcesPresenter<V extends CollectResourcesMvpView> extend
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        // A failed load-more gives its page back, so the next load-more asks for it again.
+                        if (isloadMore && CollectResourcesPresenter.this.mPageIndex == index) {
+                            CollectResourcesPresenter.this.mPageIndex--;
+                        }
                         // Same detach check as in onNext.
                         if (!CollectResourcesPresenter.this.isAttachView()) {
                             return;
