@@ -85,6 +85,8 @@ public class CourseProgressActivity extends BaseMvpActivity implements CoursePro
         onRefreshSuccess();
         // A null or empty category list shows the empty layout instead of the list.
         if (courseContentBean.getCategory() != null && courseContentBean.getCategory().size() > 0) {
+            mBinding.recycleView.setVisibility(View.VISIBLE);
+            mBinding.llEmty.setVisibility(View.GONE);
             List<MultiItemEntity> list = new ArrayList<>();
             for (CourseContentBean.CourseBean categoryBean : courseContentBean.getCategory()) {
                 // getPrecent becomes the group's schedule text. The adapter reads it as a number
