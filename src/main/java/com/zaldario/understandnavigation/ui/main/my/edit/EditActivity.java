@@ -115,6 +115,7 @@ public class EditActivity extends BaseMvpActivity implements EditMvpView {
                     } else {
                         sexType = 1;
                     }
+                    nameString = null;
                     UploadInfoReqBean uploadInfoReqBean = new UploadInfoReqBean();
                     uploadInfoReqBean.setUserId(mPresenter.getCurrentUser().getUserId());
                     uploadInfoReqBean.setSex(sexType);
@@ -135,6 +136,7 @@ public class EditActivity extends BaseMvpActivity implements EditMvpView {
                     // Kept in the same year-month-day text that is sent, for uploadSuccess to
                     // store.
                     brithString = SimpleDateFormatUtils.long2StringYMD(date.getTime());
+                    nameString = null;
 
                     UploadInfoReqBean uploadInfoReqBean = new UploadInfoReqBean();
                     uploadInfoReqBean.setUserId(mPresenter.getCurrentUser().getUserId());
@@ -188,6 +190,7 @@ public class EditActivity extends BaseMvpActivity implements EditMvpView {
     @Override
     public void upLoadHeadImageSuccess(FileResBean bean) {
         fileBean = bean;
+        nameString = null;
 
         UploadInfoReqBean uploadInfoReqBean = new UploadInfoReqBean();
         uploadInfoReqBean.setUserId(mPresenter.getCurrentUser().getUserId());
@@ -199,7 +202,8 @@ public class EditActivity extends BaseMvpActivity implements EditMvpView {
     @Override
     public void uploadSuccess(EmptyBean bean) {
         // Every value picked on this screen is kept in a field. Each success therefore writes back
-        // all of them, not only the one just sent, before saving and refreshing.
+        // all of them, not only the one just sent, before saving and refreshing. The name is
+        // cleared when another value is sent, so a name the server refused is not stored.
         User user = mPresenter.getCurrentUser();
 
         if (fileBean != null)
