@@ -64,6 +64,7 @@ public class MyFanPresenter<V extends MyFanMvpView> extends BasePresenter<V> imp
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        if (isLoadMore && mPageIndex == pageNum) mPageIndex = pageNum - 1;
                         // The same guard applies to errors. A failed refresh and a failed
                         // load-more report to different callbacks.
                         if (isAttachView()) {
