@@ -1,7 +1,9 @@
 package com.zaldario.understandnavigation.ui.main.my.learningplan;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -62,8 +64,11 @@ public class LearningSignAdapter extends RecyclerView.Adapter<LearningSignAdapte
         if (days.get(position).equals("")) {
             myViewHolder.tvDay.setVisibility(View.GONE);
         } else {
+            myViewHolder.tvDay.setVisibility(View.VISIBLE);
             myViewHolder.tvDay.setText(days.get(position).toString());
         }
+        myViewHolder.tvDay.setBackground(myViewHolder.defaultBackground);
+        myViewHolder.tvDay.setTextColor(myViewHolder.defaultTextColors);
         // Month is padded to two digits (3 becomes "03") so the built key has the form year-MM-dd.
         if (month < 10) {
             montnString = "0" + month + "";
@@ -104,11 +109,15 @@ public class LearningSignAdapter extends RecyclerView.Adapter<LearningSignAdapte
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private TextView tvDay;
+        private ColorStateList defaultTextColors;
+        private Drawable defaultBackground;
 
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             tvDay = itemView.findViewById(R.id.tv_day);
+            defaultTextColors = tvDay.getTextColors();
+            defaultBackground = tvDay.getBackground();
         }
     }
 }
