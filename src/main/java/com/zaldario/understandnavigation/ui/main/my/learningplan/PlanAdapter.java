@@ -66,8 +66,10 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.MyViewHolder> 
         // Items that are already selected are added to both lists at bind time and reported at
         // once.
         if (list.get(position).isSelect()) {
-            listWeek.add(list.get(position).getWeek());
-            listIndex.add(list.get(position).getIndex());
+            if (!listIndex.contains(list.get(position).getIndex())) {
+                listWeek.add(list.get(position).getWeek());
+                listIndex.add(list.get(position).getIndex());
+            }
             setOnClick.viewOnClick(listWeek, listIndex);
             myViewHolder.ivRight.setVisibility(View.VISIBLE);
         } else {
