@@ -229,24 +229,28 @@ public class MyJobs2Test extends ServerTest {
     @Test
     public void job58myCommunityPostsInTwoTabs() {
         User me = newMember();
+        post(me, "bbs/communitypost/saveCommunity", "{\"content\":\"我的话题二\",\"contentType\":\"3\",\"mobileType\":\"Android\",\"images\":[]}");
         post(me, "bbs/communitypost/saveCommunity", "{\"content\":\"我的提问一\",\"contentType\":\"2\",\"mobileType\":\"Android\",\"images\":[]}");
         post(me, "bbs/communitypost/saveCommunity", "{\"content\":\"我的话题一\",\"contentType\":\"3\",\"mobileType\":\"Android\",\"images\":[]}");
         MyFeaturesActivity mine = tapMenu(openMyTab(), 6, MyFeaturesActivity.class);
         assertEquals(1, ((ViewPager) mine.findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView questions = list(MyJobsTest.tab(mine, 0).getView());
         RecyclerView topics = list(MyJobsTest.tab(mine, 1).getView());
-        await(() -> rows(questions) == 1 && rows(topics) == 1);
+        await(() -> rows(questions) == 1 && rows(topics) == 2);
         assertTrue(texts(row(questions, 0)).contains("我的提问一"));
         assertTrue(texts(row(topics, 0)).contains("我的话题一"));
 
-        int postId = ((CommunityBean.CommunityListBean)
-                ((BaseQuickAdapter<?, ?>) topics.getAdapter()).getItem(0)).getPostId();
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) topics.getAdapter();
+        int postId = ((CommunityBean.CommunityListBean) shown.getItem(0)).getPostId();
         clickInRow(topics, 0, R.id.ll_like);
         await(() -> post(me, "bbs/communitypost/communityDetail/" + postId, null).getAsJsonObject("data")
                 .get("thumb").getAsBoolean());
         clickInRow(topics, 0, R.id.ll_shape);
         Shadows.shadowOf((AlertDialog) MyJobsTest.latestDialog()).clickOnItem(0);
         await(() -> shareCount(me, postId) == 1);
+        // only the shared post counts it, not the other post by the same author
+        assertEquals(1, ((CommunityBean.CommunityListBean) shown.getItem(0)).getShareCount());
+        assertEquals(0, ((CommunityBean.CommunityListBean) shown.getItem(1)).getShareCount());
         clickRow(topics, 0);
         assertEquals(CommunityDetailsActivity.class.getName(), className(next(mine)));
     }

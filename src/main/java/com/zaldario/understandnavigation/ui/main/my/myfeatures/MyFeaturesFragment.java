@@ -205,7 +205,7 @@ public class MyFeaturesFragment extends BaseMvpFragment implements MyFeaturesMvp
                 isAttentionList.add(listBean);
             }
         }
-        mBinding.communityRecycleView.setData(bean.getList());
+        mBinding.communityRecycleView.setData(bean != null ? bean.getList() : new ArrayList<>());
     }
 
     @Override
@@ -220,7 +220,7 @@ public class MyFeaturesFragment extends BaseMvpFragment implements MyFeaturesMvp
                 isAttentionList.add(listBean);
             }
         }
-        mBinding.communityRecycleView.loadData(bean.getList());
+        mBinding.communityRecycleView.loadData(bean != null ? bean.getList() : new ArrayList<>());
     }
 
     @Override
@@ -238,7 +238,7 @@ public class MyFeaturesFragment extends BaseMvpFragment implements MyFeaturesMvp
     public void shapeSuccess(EmptyBean bean) {
         // Share counts are updated in place and the list is redrawn, with no server reload.
         for (CommunityBean.CommunityListBean item : isAttentionList) {
-            if (item.getCreateUserId() == isAttentionList.get(index).getCreateUserId()) {
+            if (item == isAttentionList.get(index)) {
                 item.setShareCount(item.getShareCount() + 1);
             }
         }
