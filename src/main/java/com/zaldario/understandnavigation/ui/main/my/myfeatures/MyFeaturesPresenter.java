@@ -69,6 +69,10 @@ public class MyFeaturesPresenter<V extends MyFeaturesMvpView> extends BasePresen
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        if (isloadMore && mPageIndex == pageIndex) {
+                            // The failed page is asked for again on the next load-more.
+                            mPageIndex--;
+                        }
                         // The attachment check is repeated here so a late error does not reach a
                         // detached view.
                         if (isAttachView()) {
