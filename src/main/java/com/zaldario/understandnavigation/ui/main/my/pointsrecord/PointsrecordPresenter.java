@@ -77,6 +77,10 @@ public class PointsrecordPresenter<V extends PointsrecordMvpView> extends BasePr
                         // super runs first so the shared subscriber handling happens before this
                         // screen's own failure callback.
                         super.onError(e);
+                        if (isloadMore && mPageIndex == pageIndex) {
+                            // Step back so the next load asks for the same page again.
+                            mPageIndex--;
+                        }
                         if (isAttachView()) {
                             if (isloadMore) {
                                 getMvpView().pointsRecordLoadFailed();
