@@ -73,6 +73,9 @@ public class PreviewHistoryPresenter<V extends PreviewHistoryMvpView> extends Ba
                         // super runs first so the shared subscriber handling happens before this
                         // screen's failure callback.
                         super.onError(e);
+                        if (isloadMore && mPageIndex == pageIndex) {
+                            mPageIndex--;
+                        }
                         if (isAttachView()) {
                             if (isloadMore) {
                                 getMvpView().getPreviewHistoryLoadListFailed();
