@@ -26,6 +26,8 @@ public class SplashActivity extends BaseMvpActivity implements SplashMvpView {
     @BindView(R.id.frame_layout)
     View mRootLayout;
 
+    private final Runnable mAttachRunnable = () -> mPresenter.onAttach(SplashActivity.this);
+
     public static Intent getIntent(Context context) {
         return new Intent(context, SplashActivity.class);
     }
@@ -51,7 +53,7 @@ public class SplashActivity extends BaseMvpActivity implements SplashMvpView {
         super.onGranted();
         // Attaching the presenter is what starts navigation, so this screen is only left after
         // permission is granted and 1500 ms have passed on the root view's handler.
-        mRootLayout.postDelayed(() -> mPresenter.onAttach(SplashActivity.this), 1500L);
+        mRootLayout.postDelayed(mAttachRunnable, 1500L);
     }
 
     @Override
@@ -81,6 +83,9 @@ public class SplashActivity extends BaseMvpActivity implements SplashMvpView {
 
     @Override
     protected void onDestroy() {
+        if (mRootLayout != null) {
+            mRootLayout.removeCallbacks(mAttachRunnable);
+        }
         super.onDestroy();
         // Skips detach when no presenter was injected.
         if (mPresenter != null) {
