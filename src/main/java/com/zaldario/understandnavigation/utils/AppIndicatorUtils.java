@@ -61,10 +61,12 @@ public class AppIndicatorUtils extends MagicIndicatorUtils {
                 // With a listener, a click first moves the pager and then reports the index. The
                 // listener only hears clicks, not swipes.
                 if (onMagicIndicatorChangeListener == null) {
-                    clipPagerTitleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
+                    clipPagerTitleView.setOnClickListener(v -> {
+                        if (viewPager != null) viewPager.setCurrentItem(index);
+                    });
                 } else {
                     clipPagerTitleView.setOnClickListener(v -> {
-                        viewPager.setCurrentItem(index);
+                        if (viewPager != null) viewPager.setCurrentItem(index);
                         onMagicIndicatorChangeListener.onChange(index);
                     });
                 }
@@ -159,7 +161,9 @@ public class AppIndicatorUtils extends MagicIndicatorUtils {
                 });
 
                 // A click only moves the pager; no change listener is called here.
-                commonPagerTitleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
+                commonPagerTitleView.setOnClickListener(v -> {
+                    if (viewPager != null) viewPager.setCurrentItem(index);
+                });
                 return commonPagerTitleView;
             }
 
