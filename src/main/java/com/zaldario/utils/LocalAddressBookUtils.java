@@ -77,6 +77,7 @@ public class LocalAddressBookUtils {
                 Cursor cursor = resolver.query(ContactsContract.Contacts.CONTENT_URI,
                         null, null, null, null);
                 if (cursor != null) {
+                    try {
                     while (cursor.moveToNext()) {
                         @SuppressLint("Range")
                         String contactName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
@@ -92,6 +93,7 @@ public class LocalAddressBookUtils {
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactID,
                                 null, null);
                         if (phoneCursor != null) {
+                            try {
                             while (phoneCursor.moveToNext()) {
                                 LocalAddressBookBean addressBookBean = new LocalAddressBookBean();
                                 addressBookBean.setRemarks(contactName);
@@ -101,10 +103,14 @@ public class LocalAddressBookUtils {
                                 addressBookBean.setPhone(number.replaceAll("-", "").replaceAll(" ", ""));
                                 addressBookBeans.add(addressBookBean);
                             }
-                            phoneCursor.close();
+                            } finally {
+                                phoneCursor.close();
+                            }
                         }
                     }
-                    cursor.close();
+                    } finally {
+                        cursor.close();
+                    }
                 }
                 // SIM entries are appended after the provider contacts without de-duplication, so
                 // a number stored in both places appears twice.
