@@ -154,8 +154,8 @@ public class ProvincesUtils {
             }
             return;
         }
-        // The lists are reset before the background work starts, so the getters return empty or
-        // partly built lists while loading or after a failure.
+        // The lists are reset before the background work starts, so the getters return empty
+        // lists while loading or after a failure.
         isUpdate = false;
         mProvincesBeans = new ArrayList<>();
         mCityBeans = new ArrayList<>();
@@ -167,6 +167,8 @@ public class ProvincesUtils {
                 List<ProvincesBean> provinceBeans = new ArrayList<>();
                 List<ProvincesBean> cityBeans = new ArrayList<>();
                 List<ProvincesBean> areaBeans = new ArrayList<>();
+                List<List<ProvincesBean>> cityBeansList = new ArrayList<>();
+                List<List<List<ProvincesBean>>> areaBeansList = new ArrayList<>();
 
                 Gson gson = new Gson();
                 // If parsing yields null, the loop below throws, and the load is reported as
@@ -184,8 +186,7 @@ public class ProvincesUtils {
                         areaBeans.add(provincesBean);
                     }
                 }
-                mProvincesBeans = provinceBeans;
-                for (ProvincesBean provincesBean : mProvincesBeans) {
+                for (ProvincesBean provincesBean : provinceBeans) {
                     String provinceId = provincesBean.getID();
 
                     List<ProvincesBean> cityBeans2 = new ArrayList<>();
@@ -214,8 +215,8 @@ public class ProvincesUtils {
                             i--;
                         }
                     }
-                    mCityBeans.add(cityBeans2);
-                    mAreaBeans.add(areaBeans2);
+                    cityBeansList.add(cityBeans2);
+                    areaBeansList.add(areaBeans2);
                 }
 
                 // For a province whose cities have BJ, TJ, SH or CQ as parent, the city list is
@@ -223,8 +224,8 @@ public class ProvincesUtils {
                 // province id. mAreaBeans is left as built.
                 if (isMunicipal) {
                     List<List<ProvincesBean>> newCityBeans = new ArrayList<>();
-                    for (int i = 0; i < mCityBeans.size(); i++) {
-                        List<ProvincesBean> cityBean = mCityBeans.get(i);
+                    for (int i = 0; i < cityBeansList.size(); i++) {
+                        List<ProvincesBean> cityBean = cityBeansList.get(i);
                         int k = 0;
                         boolean isMunicipality = false;
                         String municipalityId = "";
@@ -240,7 +241,7 @@ public class ProvincesUtils {
                         }
                         if (isMunicipality) {
                             List<ProvincesBean> newAreaBean = new ArrayList<>();
-                            List<ProvincesBean> areaBean = mAreaBeans.get(i).get(k);
+                            List<ProvincesBean> areaBean = areaBeansList.get(i).get(k);
                             for (ProvincesBean bean : areaBean) {
                                 // This mutates the same bean objects held in mAreaBeans, so those
                                 // entries also show the new parent id.
@@ -252,7 +253,12 @@ public class ProvincesUtils {
                             newCityBeans.add(cityBean);
                         }
                     }
-                    mCityBeans = newCityBeans;
+                    cityBeansList = newCityBeans;
+                }
+                synchronized (this) {
+                    mProvincesBeans = provinceBeans;
+                    mCityBeans = cityBeansList;
+                    mAreaBeans = areaBeansList;
                 }
                 flag = true;
             } catch (Exception e) {
