@@ -185,4 +185,10 @@ public class RegisteFragment extends BaseMvpFragment implements RegisteMvpView {
         // Unlike registeSuccess, the current activity is not finished here.
         startActivity(MainActivity.getIntent(mContext));
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -125,4 +125,9 @@ public class CourseFragment extends BaseMvpFragment implements CourseMvpView {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -229,4 +229,9 @@ public class FriendsPersonalCenterActivity extends BaseMvpActivity implements On
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

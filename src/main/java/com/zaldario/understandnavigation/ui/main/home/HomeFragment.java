@@ -516,4 +516,9 @@ public class HomeFragment extends BaseMvpFragment implements HomeMvpView, OnRefr
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -131,4 +131,10 @@ public class MessageFragment extends BaseMvpFragment implements MessageMvpView {
             }
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -279,4 +279,10 @@ public class MyFragment extends BaseMvpFragment implements MyMvpView,OnRefreshLi
                 break;
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

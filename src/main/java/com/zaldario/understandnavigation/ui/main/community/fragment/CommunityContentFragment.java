@@ -323,4 +323,10 @@ public class CommunityContentFragment extends BaseMvpFragment
             mBinding.communityRecycleView.getAdapter().notifyDataSetChanged();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

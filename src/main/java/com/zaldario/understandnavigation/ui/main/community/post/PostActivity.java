@@ -228,4 +228,10 @@ public class PostActivity extends BaseMvpActivity implements PostMvpView {
         EventBus.getDefault().post(center);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

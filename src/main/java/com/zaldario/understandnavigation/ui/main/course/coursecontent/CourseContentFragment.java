@@ -166,4 +166,10 @@ public class CourseContentFragment extends BaseMvpFragment implements OnRefreshL
             onRefresh(null);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

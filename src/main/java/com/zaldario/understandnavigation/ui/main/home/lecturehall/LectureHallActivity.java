@@ -161,4 +161,10 @@ public class LectureHallActivity extends BaseMvpActivity implements LectureHallM
         // The whole list is redrawn, because the changed positions are not tracked.
         mBinding.lectureHallRecycleView.getAdapter().notifyDataSetChanged();
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

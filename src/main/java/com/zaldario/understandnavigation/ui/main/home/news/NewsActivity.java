@@ -112,4 +112,10 @@ public class NewsActivity extends BaseMvpActivity implements NewsMvpView {
             mBinding.viewPager.setCurrentItem(type);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

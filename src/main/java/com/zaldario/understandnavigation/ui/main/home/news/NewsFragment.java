@@ -126,4 +126,9 @@ public class NewsFragment extends BaseMvpFragment implements NewsMvpView, OnRefr
 
     }
 
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

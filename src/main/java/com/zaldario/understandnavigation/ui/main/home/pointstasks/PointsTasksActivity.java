@@ -113,4 +113,10 @@ public class PointsTasksActivity extends BaseMvpActivity implements PointsTasksM
     public boolean setStatusBarTextBlack() {
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

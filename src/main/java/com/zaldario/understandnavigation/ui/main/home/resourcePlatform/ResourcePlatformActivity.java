@@ -240,4 +240,10 @@ public class ResourcePlatformActivity extends BaseMvpActivity implements OnRefre
     public void getResourseListLoadFailed() {
         mBinding.resourceRecycleView.loadMoreFailed();
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

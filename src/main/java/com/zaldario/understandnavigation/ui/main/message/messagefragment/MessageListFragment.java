@@ -148,4 +148,10 @@ public class MessageListFragment extends BaseMvpFragment implements OnRefreshLis
             onRefresh(null);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

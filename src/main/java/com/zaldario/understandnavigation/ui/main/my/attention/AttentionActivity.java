@@ -204,4 +204,10 @@ public class AttentionActivity extends BaseMvpActivity implements MyAttentionMvp
             onRefresh(null);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

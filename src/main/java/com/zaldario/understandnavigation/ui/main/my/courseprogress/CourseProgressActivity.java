@@ -148,4 +148,10 @@ public class CourseProgressActivity extends BaseMvpActivity implements CoursePro
             mContext.startActivity(MasterCourseDetailsActivity.getIntent(mContext, courseChildBean.getId()));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

@@ -262,4 +262,10 @@ public class EditActivity extends BaseMvpActivity implements EditMvpView {
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

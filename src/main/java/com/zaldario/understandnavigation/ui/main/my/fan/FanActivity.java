@@ -153,4 +153,10 @@ public class FanActivity extends BaseMvpActivity implements OnRefreshListener, M
         if (event.getEventCode() == 23)
             onRefresh(null);
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

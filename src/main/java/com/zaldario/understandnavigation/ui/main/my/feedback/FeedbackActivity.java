@@ -109,4 +109,10 @@ public class FeedbackActivity extends BaseMvpActivity implements FeedBackMvpView
         finish();
         showMessage("反馈成功！");
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

@@ -234,4 +234,9 @@ public class LearningPlanActivity extends BaseMvpActivity implements LearningPla
         showMessage("调整成功");
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

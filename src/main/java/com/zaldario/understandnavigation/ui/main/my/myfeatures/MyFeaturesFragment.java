@@ -254,4 +254,10 @@ public class MyFeaturesFragment extends BaseMvpFragment implements MyFeaturesMvp
                 break;
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

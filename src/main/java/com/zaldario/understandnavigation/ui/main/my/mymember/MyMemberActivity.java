@@ -192,4 +192,10 @@ public class MyMemberActivity extends BaseMvpActivity implements MyMemberMvpView
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

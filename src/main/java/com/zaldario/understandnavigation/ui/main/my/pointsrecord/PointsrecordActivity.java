@@ -104,4 +104,10 @@ public class PointsrecordActivity extends BaseMvpActivity implements Pointsrecor
         // Load-more failures keep the rows already shown.
         mBinding.pointSrecordRecycleView.loadMoreFailed();
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

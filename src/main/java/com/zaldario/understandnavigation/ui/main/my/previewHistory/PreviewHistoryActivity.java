@@ -141,4 +141,10 @@ public class PreviewHistoryActivity extends BaseMvpActivity implements PreviewHi
         // A load-more failure keeps the rows already shown.
         mBinding.previewHistoryRecycleView.loadMoreFailed();
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

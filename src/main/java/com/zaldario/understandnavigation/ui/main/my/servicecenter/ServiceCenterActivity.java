@@ -147,4 +147,10 @@ public class ServiceCenterActivity extends BaseMvpActivity implements ServiceCen
         showMessage("反馈成功！");
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

@@ -528,4 +528,10 @@ public class CommunityDetailsActivity extends BaseMvpActivity implements Communi
             mPresenter.getGroupComment(new GroupCommentReqBean(commentId,sequenceId + ""));
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

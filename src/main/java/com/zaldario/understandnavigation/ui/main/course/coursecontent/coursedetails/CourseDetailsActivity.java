@@ -182,6 +182,7 @@ public class CourseDetailsActivity extends BaseMvpActivity implements CourseDeta
 
     @Override
     protected void onDestroy() {
+        mPresenter.onDetach();
         super.onDestroy();
         mBinding.webview.onDestroy();
     }

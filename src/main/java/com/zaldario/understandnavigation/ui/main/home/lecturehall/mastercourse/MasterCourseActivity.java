@@ -155,4 +155,10 @@ public class MasterCourseActivity extends BaseMvpActivity implements MasterCours
             default:
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

@@ -377,6 +377,7 @@ public class NewsDetailsActivity extends BaseMvpActivity implements NewsDetailsM
 
     @Override
     protected void onDestroy() {
+        mPresenter.onDetach();
         super.onDestroy();
         mHeadBinding.webview.onDestroy();
     }

@@ -146,4 +146,10 @@ public class SearchCourseFragment extends BaseMvpFragment implements SearchMvpVi
             onRefresh(null);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -141,4 +141,10 @@ public class SearchInformationFragment extends BaseMvpFragment implements Search
             onRefresh(null);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

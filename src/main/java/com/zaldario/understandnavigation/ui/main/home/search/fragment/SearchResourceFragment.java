@@ -138,4 +138,10 @@ public class SearchResourceFragment extends BaseMvpFragment implements SearchMvp
             onRefresh(null);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

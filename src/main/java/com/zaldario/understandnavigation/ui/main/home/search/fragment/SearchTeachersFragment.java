@@ -153,4 +153,10 @@ public class SearchTeachersFragment extends BaseMvpFragment implements SearchMvp
             onRefresh(null);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -175,4 +175,10 @@ public class CommentsActivity extends BaseMvpActivity implements CommentsMvpView
         // Reloads from the first page, so the read state is shown again.
         onRefresh(null);
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

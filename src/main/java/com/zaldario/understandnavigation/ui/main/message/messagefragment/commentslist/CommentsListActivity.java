@@ -189,4 +189,10 @@ public class CommentsListActivity extends BaseMvpActivity implements CommentsLis
             onRefresh(null);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

@@ -187,4 +187,10 @@ public class MessageDetailsActivity extends BaseMvpActivity implements MessageDe
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

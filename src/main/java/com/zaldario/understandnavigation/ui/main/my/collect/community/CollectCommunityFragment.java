@@ -275,4 +275,9 @@ public class CollectCommunityFragment extends BaseMvpFragment implements Collect
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -189,4 +189,10 @@ public class CollectCourseFragment extends BaseMvpFragment implements CollectCou
             onRefresh(null);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -160,4 +160,10 @@ public class CollectInformationFragment extends BaseMvpFragment implements Colle
             onRefresh(null);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

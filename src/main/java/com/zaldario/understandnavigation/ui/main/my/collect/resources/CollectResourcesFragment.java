@@ -149,4 +149,10 @@ public class CollectResourcesFragment extends BaseMvpFragment implements OnRefre
             onRefresh(null);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -93,4 +93,10 @@ public class AuthenticationActivity extends BaseMvpActivity implements Authentic
         EventBus.getDefault().post(new EventCenter(7));
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

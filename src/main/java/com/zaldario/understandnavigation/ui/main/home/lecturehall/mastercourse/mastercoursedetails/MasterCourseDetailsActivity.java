@@ -476,6 +476,7 @@ public class MasterCourseDetailsActivity extends BaseMvpActivity implements Mast
 
     @Override
     protected void onDestroy() {
+        mPresenter.onDetach();
         super.onDestroy();
         if (timer != null) {
             timer.cancel();

@@ -193,4 +193,10 @@ public class CommentsDetailsActivity extends BaseMvpActivity implements Comments
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }
