@@ -56,7 +56,7 @@ public class CourseAreaBean extends BaseObservable {
 
     public void setCaImage(String caImage) {
         this.caImage = caImage;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(57);
     }
 
     @Bindable
@@ -66,7 +66,7 @@ public class CourseAreaBean extends BaseObservable {
 
     public void setCaTitle(String caTitle) {
         this.caTitle = caTitle;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(163);
     }
 
     @Bindable
