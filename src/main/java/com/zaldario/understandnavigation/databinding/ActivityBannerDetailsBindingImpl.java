@@ -90,7 +90,7 @@ public class ActivityBannerDetailsBindingImpl extends ActivityBannerDetailsBindi
         return false;
     }
     private boolean onChangeToolBar(ToolbarBaseBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -99,7 +99,7 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 45 is accepted. Any other id returns false and is ignored.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((CommunityBean.CommunityListBean) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
             // 0x2 is in both masks, so a new bean, even the same one, refreshes both icons.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 

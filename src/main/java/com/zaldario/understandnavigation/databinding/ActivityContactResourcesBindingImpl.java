@@ -114,7 +114,7 @@ public class ActivityContactResourcesBindingImpl extends ActivityContactResource
         boolean variableSet = true;
         // 45 is the variable id for itemBean, the same id later passed to notifyPropertyChanged;
         // any other id is left unset and reported as false.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.ResourcePlatformResBean.ResourcePlatformChileBean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityContactResourcesBindingImpl extends ActivityContactResource
             // and collect icon.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -173,25 +173,25 @@ public class ActivityContactResourcesBindingImpl extends ActivityContactResource
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == com.zaldario.BR.cover) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == com.zaldario.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == com.zaldario.BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == com.zaldario.BR.collection) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

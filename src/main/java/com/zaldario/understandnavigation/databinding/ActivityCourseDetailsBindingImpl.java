@@ -96,7 +96,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45 selects itemBean; any other id returns false without changing anything.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.InformationZoneBean) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == com.zaldario.BR.collection) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

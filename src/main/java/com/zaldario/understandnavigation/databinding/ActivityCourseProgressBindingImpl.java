@@ -105,7 +105,7 @@ public class ActivityCourseProgressBindingImpl extends ActivityCourseProgressBin
     }
     private boolean onChangeToolBar(ToolbarBaseBinding ToolBar, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

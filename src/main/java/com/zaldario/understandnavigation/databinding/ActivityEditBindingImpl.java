@@ -120,7 +120,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((InFoBean) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding {
     }
     private boolean onChangeToolBar(ToolbarBaseBinding ToolBar, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,43 +173,43 @@ public class ActivityEditBindingImpl extends ActivityEditBinding {
      * false and causes no rebind.
      */
     private boolean onChangeItemBean(InFoBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == com.zaldario.BR.headImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == com.zaldario.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == com.zaldario.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == com.zaldario.BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == com.zaldario.BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == com.zaldario.BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -96,7 +96,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     }
     private boolean onChangeToolBar(com.zaldario.understandnavigation.databinding.ToolbarBaseBinding ToolBar, int fieldId) {
         // Field id 0 stands for a change to any property of the toolbar.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

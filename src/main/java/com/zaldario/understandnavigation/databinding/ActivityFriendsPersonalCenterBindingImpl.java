@@ -107,7 +107,7 @@ public class ActivityFriendsPersonalCenterBindingImpl extends ActivityFriendsPer
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             // Any object other than a FriendsPersonalCenterBean fails this cast with a
             // ClassCastException.
             setItemBean((com.zaldario.understandnavigation.bean.binding.FriendsPersonalCenterBean) variable);
@@ -129,7 +129,7 @@ public class ActivityFriendsPersonalCenterBindingImpl extends ActivityFriendsPer
             // refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ActivityFriendsPersonalCenterBindingImpl extends ActivityFriendsPer
         return false;
     }
     private boolean onChangeToolBar(com.zaldario.understandnavigation.databinding.ToolbarBaseBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,56 +164,56 @@ public class ActivityFriendsPersonalCenterBindingImpl extends ActivityFriendsPer
      * cause no rebind.
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.FriendsPersonalCenterBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // headUrl
-        else if (fieldId == 7) {
+        else if (fieldId == com.zaldario.BR.headUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // nickName
-        else if (fieldId == 101) {
+        else if (fieldId == com.zaldario.BR.nickName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // vip
-        else if (fieldId == 27) {
+        else if (fieldId == com.zaldario.BR.vip) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // isFocus
-        else if (fieldId == 9) {
+        else if (fieldId == com.zaldario.BR.focus) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // collectionCount
-        else if (fieldId == 111) {
+        else if (fieldId == com.zaldario.BR.collectionCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // flowCount
-        else if (fieldId == 83) {
+        else if (fieldId == com.zaldario.BR.flowCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // fansCount
-        else if (fieldId == 82) {
+        else if (fieldId == com.zaldario.BR.fansCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -95,7 +95,7 @@ public class ActivityMasterCourseBindingImpl extends ActivityMasterCourseBinding
         return false;
     }
     private boolean onChangeToolBar(ToolbarBaseBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -93,7 +93,7 @@ public class ActivityMasterCourseDetailsBindingImpl extends ActivityMasterCourse
         boolean variableSet = true;
         // 45 is the id for itemBean. Any other id returns false, so the caller knows this binding
         // did not take the variable.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.InformationZoneBean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityMasterCourseDetailsBindingImpl extends ActivityMasterCourse
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ActivityMasterCourseDetailsBindingImpl extends ActivityMasterCourse
         return false;
     }
     private boolean onChangeToolBar(com.zaldario.understandnavigation.databinding.ToolbarBaseBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,19 +142,19 @@ public class ActivityMasterCourseDetailsBindingImpl extends ActivityMasterCourse
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.InformationZoneBean ItemBean, int fieldId) {
         // fieldId 0 marks the whole bean as changed. By the flag mapping below, 48 marks thumb
         // (0x4) and 104 marks collection (0x8), so each refreshes only its own icon.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == com.zaldario.BR.thumb) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == com.zaldario.BR.collection) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

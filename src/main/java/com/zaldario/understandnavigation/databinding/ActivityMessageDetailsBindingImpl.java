@@ -97,7 +97,7 @@ public class ActivityMessageDetailsBindingImpl extends ActivityMessageDetailsBin
     }
     private boolean onChangeToolBar(com.zaldario.understandnavigation.databinding.ToolbarBaseBinding ToolBar, int fieldId) {
         // fieldId 0 marks the whole toolbar binding as changed.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

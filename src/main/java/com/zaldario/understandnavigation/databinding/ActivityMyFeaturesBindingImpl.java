@@ -91,7 +91,7 @@ public class ActivityMyFeaturesBindingImpl extends ActivityMyFeaturesBinding  {
     }
     private boolean onChangeToolBar(com.zaldario.understandnavigation.databinding.ToolbarBaseBinding ToolBar, int fieldId) {
         // Only fieldId 0, a whole toolbar change, sets a bit. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

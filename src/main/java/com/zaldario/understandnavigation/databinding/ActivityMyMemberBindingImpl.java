@@ -127,7 +127,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
         boolean variableSet = true;
         // 45 is the same id that setItemBean notifies with. Any other id returns false, so the
         // caller knows the variable was not taken.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((InFoBean) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
             // 0x2 falls inside every itemBean mask, so all dependent views get rewritten.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
     }
     private boolean onChangeToolBar(ToolbarBaseBinding ToolBar, int fieldId) {
         // Field id 0 means the whole object reported a change.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,25 +180,25 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
     private boolean onChangeItemBean(InFoBean ItemBean, int fieldId) {
         // A vip change (0x4) falls in 0x36 and 0x26, so texts, colours and the code line are all
         // redone. endDate (0x8) falls only in 0x2a. vipCode (0x10) falls only in 0x36.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == com.zaldario.BR.vip) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == com.zaldario.BR.endDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == com.zaldario.BR.vipCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -97,7 +97,7 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((InformationZoneBean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
         return false;
     }
     private boolean onChangeToolBar(ToolbarBaseBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,19 +145,19 @@ public class ActivityNewsDetailsBindingImpl extends ActivityNewsDetailsBinding {
     }
     private boolean onChangeItemBean(InformationZoneBean ItemBean, int fieldId) {
         // Field id 0 means the whole bean changed, so both icons are redone.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == com.zaldario.BR.thumb) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == com.zaldario.BR.collection) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

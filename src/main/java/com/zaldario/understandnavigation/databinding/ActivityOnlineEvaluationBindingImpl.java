@@ -100,10 +100,10 @@ public class ActivityOnlineEvaluationBindingImpl extends ActivityOnlineEvaluatio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 166: evaluationItemBean, 45: itemBean
-        if (166 == variableId) {
+        if (com.zaldario.BR.evaluationItemBean == variableId) {
             setEvaluationItemBean((com.zaldario.understandnavigation.bean.binding.EvaluationCensusResBean) variable);
         }
-        else if (45 == variableId) {
+        else if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.InFoBean) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityOnlineEvaluationBindingImpl extends ActivityOnlineEvaluatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(com.zaldario.BR.evaluationItemBean);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ActivityOnlineEvaluationBindingImpl extends ActivityOnlineEvaluatio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -151,19 +151,19 @@ public class ActivityOnlineEvaluationBindingImpl extends ActivityOnlineEvaluatio
      * false, so no rebind is scheduled.
      */
     private boolean onChangeEvaluationItemBean(com.zaldario.understandnavigation.bean.binding.EvaluationCensusResBean EvaluationItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == com.zaldario.BR.totalQuestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == com.zaldario.BR.totalScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -175,25 +175,25 @@ public class ActivityOnlineEvaluationBindingImpl extends ActivityOnlineEvaluatio
      * fieldId 143 sets headImage (0x10), 113 sets name (0x20) and 41 sets phone (0x40).
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.InFoBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == com.zaldario.BR.headImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == com.zaldario.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == com.zaldario.BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

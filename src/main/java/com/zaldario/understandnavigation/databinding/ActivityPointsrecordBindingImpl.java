@@ -96,7 +96,7 @@ public class ActivityPointsrecordBindingImpl extends ActivityPointsrecordBinding
      * fieldId 0 sets 0x1, but executeBindings never tests that flag.
      */
     private boolean onChangeToolBar(com.zaldario.understandnavigation.databinding.ToolbarBaseBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

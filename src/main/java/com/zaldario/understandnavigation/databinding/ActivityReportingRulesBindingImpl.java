@@ -87,7 +87,7 @@ public class ActivityReportingRulesBindingImpl extends ActivityReportingRulesBin
         return false;
     }
     private boolean onChangeToolBar(ToolbarBaseBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

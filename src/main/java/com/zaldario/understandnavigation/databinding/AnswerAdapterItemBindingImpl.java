@@ -59,7 +59,7 @@ public class AnswerAdapterItemBindingImpl extends AnswerAdapterItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.AnswerItemBean) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class AnswerAdapterItemBindingImpl extends AnswerAdapterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -89,21 +89,21 @@ public class AnswerAdapterItemBindingImpl extends AnswerAdapterItemBinding  {
     }
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.AnswerItemBean ItemBean, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // option
-        else if (fieldId == 121) {
+        else if (fieldId == com.zaldario.BR.option) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // type
-        else if (fieldId == 10) {
+        else if (fieldId == com.zaldario.BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -70,7 +70,7 @@ public class CollectInformationAdapterItemBindingImpl extends CollectInformation
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.InformationZoneBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class CollectInformationAdapterItemBindingImpl extends CollectInformation
             // redraws everything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -108,28 +108,28 @@ public class CollectInformationAdapterItemBindingImpl extends CollectInformation
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.InformationZoneBean ItemBean, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // izImage
-        else if (fieldId == 76) {
+        else if (fieldId == com.zaldario.BR.izImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // izTitle
-        else if (fieldId == 126) {
+        else if (fieldId == com.zaldario.BR.izTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // izContent
-        else if (fieldId == 56) {
+        else if (fieldId == com.zaldario.BR.izContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

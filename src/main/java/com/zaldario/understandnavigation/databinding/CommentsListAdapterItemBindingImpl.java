@@ -130,7 +130,7 @@ public class CommentsListAdapterItemBindingImpl extends CommentsListAdapterItemB
         boolean variableSet = true;
         // Id 45 maps to itemBean. Any other id returns false so the caller can tell that the
         // variable is unknown here.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.MessageCommentsResBean.ListBean) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class CommentsListAdapterItemBindingImpl extends CommentsListAdapterItemB
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 45 that setVariable accepts.
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -170,73 +170,73 @@ public class CommentsListAdapterItemBindingImpl extends CommentsListAdapterItemB
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.MessageCommentsResBean.ListBean ItemBean, int fieldId) {
         // fieldId 0 means every property changed, so only bit 0 is set, and it reaches all masks.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 143) {
+        if (fieldId == com.zaldario.BR.headImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 49) {
+        if (fieldId == com.zaldario.BR.isRead) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 156) {
+        if (fieldId == com.zaldario.BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 71) {
+        if (fieldId == com.zaldario.BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 54) {
+        if (fieldId == com.zaldario.BR.firstContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 158) {
+        if (fieldId == com.zaldario.BR.secondContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 23) {
+        if (fieldId == com.zaldario.BR.firstUserName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 85) {
+        if (fieldId == com.zaldario.BR.source) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 90) {
+        if (fieldId == com.zaldario.BR.postAuthor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 68) {
+        if (fieldId == com.zaldario.BR.picture) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 32) {
+        if (fieldId == com.zaldario.BR.postContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -126,13 +126,13 @@ public class CommunityAdapterItemBindingImpl extends CommunityAdapterItemBinding
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (10 == variableId) {
+        if (com.zaldario.BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (com.zaldario.BR.itemImageBean == variableId) {
             setItemImageBean((com.zaldario.understandnavigation.bean.binding.CommunityBean.CommunityListBean.ImageList) variable);
         }
-        else if (45 == variableId) {
+        else if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.CommunityBean.CommunityListBean) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class CommunityAdapterItemBindingImpl extends CommunityAdapterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.zaldario.BR.type);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class CommunityAdapterItemBindingImpl extends CommunityAdapterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.zaldario.BR.itemImageBean);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class CommunityAdapterItemBindingImpl extends CommunityAdapterItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -189,13 +189,13 @@ public class CommunityAdapterItemBindingImpl extends CommunityAdapterItemBinding
     }
     private boolean onChangeItemImageBean(com.zaldario.understandnavigation.bean.binding.CommunityBean.CommunityListBean.ImageList ItemImageBean, int fieldId) {
         // Field id 0 means the whole bean changed, so it sets the same bit as replacing the bean.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == com.zaldario.BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,79 +206,79 @@ public class CommunityAdapterItemBindingImpl extends CommunityAdapterItemBinding
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.CommunityBean.CommunityListBean ItemBean, int fieldId) {
         // Each field id sets its own bit, so only the views that read that property are rebound.
         // For example, 125 sets 0x80, which only the time text reads. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == com.zaldario.BR.communityImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == com.zaldario.BR.contentType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == com.zaldario.BR.communityName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == com.zaldario.BR.communityTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == com.zaldario.BR.communityAttentionType) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == com.zaldario.BR.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == com.zaldario.BR.communityTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == com.zaldario.BR.listImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == com.zaldario.BR.shareCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == com.zaldario.BR.reviewVolume) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == com.zaldario.BR.thumb) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == com.zaldario.BR.likes) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

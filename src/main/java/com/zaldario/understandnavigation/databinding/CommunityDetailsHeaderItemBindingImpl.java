@@ -120,10 +120,10 @@ public class CommunityDetailsHeaderItemBindingImpl extends CommunityDetailsHeade
         boolean variableSet = true;
         // 20 and 45 are the variable ids, the same ones passed to notifyPropertyChanged. Any other
         // id changes nothing and returns false.
-        if (20 == variableId) {
+        if (com.zaldario.BR.itemImageBean == variableId) {
             setItemImageBean((CommunityBean.CommunityListBean.ImageList) variable);
         }
-        else if (45 == variableId) {
+        else if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((CommunityBean.CommunityListBean) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class CommunityDetailsHeaderItemBindingImpl extends CommunityDetailsHeade
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.zaldario.BR.itemImageBean);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class CommunityDetailsHeaderItemBindingImpl extends CommunityDetailsHeade
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -169,14 +169,14 @@ public class CommunityDetailsHeaderItemBindingImpl extends CommunityDetailsHeade
     }
     private boolean onChangeItemImageBean(CommunityBean.CommunityListBean.ImageList ItemImageBean, int fieldId) {
         // fieldId 0 means every property may have changed, so the whole-bean bit is set.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // imageUrl
-        else if (fieldId == 136) {
+        else if (fieldId == com.zaldario.BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,63 +188,63 @@ public class CommunityDetailsHeaderItemBindingImpl extends CommunityDetailsHeade
         // Bit map for itemBean: 0x2 whole bean, 0x8 communityImage, 0x10 contentType, 0x20
         // communityName, 0x40 communityTime, 0x80 communityTitle, 0x100 listImage, 0x200 self,
         // 0x400 pageViews.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // communityImage
-        else if (fieldId == 2) {
+        else if (fieldId == com.zaldario.BR.communityImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // contentType
-        else if (fieldId == 94) {
+        else if (fieldId == com.zaldario.BR.contentType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // communityName
-        else if (fieldId == 92) {
+        else if (fieldId == com.zaldario.BR.communityName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // communityTime
-        else if (fieldId == 125) {
+        else if (fieldId == com.zaldario.BR.communityTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // communityTitle
-        else if (fieldId == 63) {
+        else if (fieldId == com.zaldario.BR.communityTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // listImage
-        else if (fieldId == 87) {
+        else if (fieldId == com.zaldario.BR.listImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // self
-        else if (fieldId == 74) {
+        else if (fieldId == com.zaldario.BR.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // pageViews
-        else if (fieldId == 39) {
+        else if (fieldId == com.zaldario.BR.pageViews) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

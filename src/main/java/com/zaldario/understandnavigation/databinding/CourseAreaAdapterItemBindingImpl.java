@@ -85,7 +85,7 @@ public class CourseAreaAdapterItemBindingImpl extends CourseAreaAdapterItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((CourseAreaBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class CourseAreaAdapterItemBindingImpl extends CourseAreaAdapterItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -114,40 +114,40 @@ public class CourseAreaAdapterItemBindingImpl extends CourseAreaAdapterItemBindi
         return false;
     }
     private boolean onChangeItemBean(CourseAreaBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // caImage
-        else if (fieldId == 57) {
+        else if (fieldId == com.zaldario.BR.caImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == com.zaldario.BR.vip) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == com.zaldario.BR.charge) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // caTitle
-        else if (fieldId == 163) {
+        else if (fieldId == com.zaldario.BR.caTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // caContent
-        else if (fieldId == 80) {
+        else if (fieldId == com.zaldario.BR.caContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -82,7 +82,7 @@ public class CourseRecommendationAdapterItemBindingImpl extends CourseRecommenda
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((RecommendNewSourceResBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class CourseRecommendationAdapterItemBindingImpl extends CourseRecommenda
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -114,28 +114,28 @@ public class CourseRecommendationAdapterItemBindingImpl extends CourseRecommenda
     }
     private boolean onChangeItemBean(RecommendNewSourceResBean ItemBean, int fieldId) {
         // fieldId 0 means all properties changed, which refreshes all three views.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // itemBean.cover
-        else if (fieldId == 12) {
+        else if (fieldId == com.zaldario.BR.cover) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // itemBean.courseName
-        else if (fieldId == 38) {
+        else if (fieldId == com.zaldario.BR.courseName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // itemBean.profile
-        else if (fieldId == 33) {
+        else if (fieldId == com.zaldario.BR.profile) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

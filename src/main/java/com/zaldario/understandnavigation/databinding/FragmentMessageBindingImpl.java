@@ -93,7 +93,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     }
     private boolean onChangeToolBar(com.zaldario.understandnavigation.databinding.ToolbarBaseBinding ToolBar, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

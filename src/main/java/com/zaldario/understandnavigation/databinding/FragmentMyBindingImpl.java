@@ -127,7 +127,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         boolean variableSet = true;
         // 45 is the itemBean id, the same one used in notifyPropertyChanged below. Any other id is
         // ignored and false is returned.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.InFoBean) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
             mDirtyFlags |= 0x2L;
         }
         // itemBean
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
      */
     private boolean onChangeToolBar(com.zaldario.understandnavigation.databinding.ToolbarBaseBinding ToolBar, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,35 +190,35 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.InFoBean ItemBean, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // headImage
-        else if (fieldId == 143) {
+        else if (fieldId == com.zaldario.BR.headImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // name
-        else if (fieldId == 113) {
+        else if (fieldId == com.zaldario.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // vip
-        else if (fieldId == 27) {
+        else if (fieldId == com.zaldario.BR.vip) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // score
-        else if (fieldId == 13) {
+        else if (fieldId == com.zaldario.BR.score) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

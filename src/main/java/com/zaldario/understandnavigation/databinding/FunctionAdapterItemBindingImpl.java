@@ -67,7 +67,7 @@ public class FunctionAdapterItemBindingImpl extends FunctionAdapterItemBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: id of the itemBean variable
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.FunctionBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FunctionAdapterItemBindingImpl extends FunctionAdapterItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -100,21 +100,21 @@ public class FunctionAdapterItemBindingImpl extends FunctionAdapterItemBinding  
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.FunctionBean ItemBean, int fieldId) {
         // fieldId 0 means any or all properties changed. It is handled like a new bean, so both
         // views refresh.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // itemBean.imageUrl
-        else if (fieldId == 136) {
+        else if (fieldId == com.zaldario.BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // itemBean.functionTitle
-        else if (fieldId == 102) {
+        else if (fieldId == com.zaldario.BR.functionTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

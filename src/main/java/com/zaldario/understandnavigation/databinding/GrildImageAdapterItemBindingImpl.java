@@ -62,7 +62,7 @@ public class GrildImageAdapterItemBindingImpl extends GrildImageAdapterItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: id of the itemBean variable
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.CommunityBean.CommunityListBean.ImageList) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class GrildImageAdapterItemBindingImpl extends GrildImageAdapterItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -92,14 +92,14 @@ public class GrildImageAdapterItemBindingImpl extends GrildImageAdapterItemBindi
         return false;
     }
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.CommunityBean.CommunityListBean.ImageList ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // itemBean.imageUrl
-        else if (fieldId == 136) {
+        else if (fieldId == com.zaldario.BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

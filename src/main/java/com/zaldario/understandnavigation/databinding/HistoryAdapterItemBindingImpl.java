@@ -57,7 +57,7 @@ public class HistoryAdapterItemBindingImpl extends HistoryAdapterItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: id of the itemBean variable
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((java.lang.String) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class HistoryAdapterItemBindingImpl extends HistoryAdapterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class HomeHeadAdapterItemBindingImpl extends HomeHeadAdapterItemBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: id of the itemBean variable
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.HomeHeadBean) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class HomeHeadAdapterItemBindingImpl extends HomeHeadAdapterItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -88,14 +88,14 @@ public class HomeHeadAdapterItemBindingImpl extends HomeHeadAdapterItemBinding  
         return false;
     }
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.HomeHeadBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // itemBean.hhTitle
-        else if (fieldId == 146) {
+        else if (fieldId == com.zaldario.BR.hhTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -79,7 +79,7 @@ public class HottopicChildAdapterItemBindingImpl extends HottopicChildAdapterIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45 is the itemBean variable id. Any other id returns false and leaves state untouched.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.HotTopicBean.HotTopicChildBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class HottopicChildAdapterItemBindingImpl extends HottopicChildAdapterIte
             // Flag 0 is part of every mask, so a new bean refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -115,37 +115,37 @@ public class HottopicChildAdapterItemBindingImpl extends HottopicChildAdapterIte
      * schedules no rebind.
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.HotTopicBean.HotTopicChildBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == com.zaldario.BR.hotChildImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == com.zaldario.BR.hotChildName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == com.zaldario.BR.hotChildContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == com.zaldario.BR.isChildLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == com.zaldario.BR.hotChildLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -91,10 +91,10 @@ public class HottopicGroupAdapterItemBindingImpl extends HottopicGroupAdapterIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the type variable id and 45 is itemBean. Any other id returns false.
-        if (10 == variableId) {
+        if (com.zaldario.BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (45 == variableId) {
+        else if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.HotTopicBean) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class HottopicGroupAdapterItemBindingImpl extends HottopicGroupAdapterIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.zaldario.BR.type);
         super.requestRebind();
     }
     public void setItemBean(@Nullable com.zaldario.understandnavigation.bean.binding.HotTopicBean ItemBean) {
@@ -121,7 +121,7 @@ public class HottopicGroupAdapterItemBindingImpl extends HottopicGroupAdapterIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -138,43 +138,43 @@ public class HottopicGroupAdapterItemBindingImpl extends HottopicGroupAdapterIte
      * 119 hotGroupLikes, 117 content. Unknown ids return false.
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.HotTopicBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == com.zaldario.BR.hotGroupImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == com.zaldario.BR.hotGroupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == com.zaldario.BR.hotGroupTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == com.zaldario.BR.isLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == com.zaldario.BR.hotGroupLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == com.zaldario.BR.hotGroupContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

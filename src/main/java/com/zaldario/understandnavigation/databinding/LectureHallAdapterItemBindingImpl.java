@@ -87,7 +87,7 @@ public class LectureHallAdapterItemBindingImpl extends LectureHallAdapterItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.LectureHallBean.LectureHallChildBean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class LectureHallAdapterItemBindingImpl extends LectureHallAdapterItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -117,42 +117,42 @@ public class LectureHallAdapterItemBindingImpl extends LectureHallAdapterItemBin
     }
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.LectureHallBean.LectureHallChildBean ItemBean, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // lectureImage
-        else if (fieldId == 152) {
+        else if (fieldId == com.zaldario.BR.lectureImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // lectureName
-        else if (fieldId == 44) {
+        else if (fieldId == com.zaldario.BR.lectureName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // lectureSummary
-        else if (fieldId == 118) {
+        else if (fieldId == com.zaldario.BR.lectureSummary) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // lectureNum
-        else if (fieldId == 55) {
+        else if (fieldId == com.zaldario.BR.lectureNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // lectureAttentionNum
-        else if (fieldId == 106) {
+        else if (fieldId == com.zaldario.BR.lectureAttentionNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -96,9 +96,9 @@ public class MessageCommentsAdapterItemBindingImpl extends MessageCommentsAdapte
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id returns false, which tells the caller this layout has no such variable.
-        if (10 == variableId) {
+        if (com.zaldario.BR.type == variableId) {
             setType((Integer) variable);
-        } else if (45 == variableId) {
+        } else if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.MessageCommentsResBean.ListBean) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class MessageCommentsAdapterItemBindingImpl extends MessageCommentsAdapte
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.zaldario.BR.type);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class MessageCommentsAdapterItemBindingImpl extends MessageCommentsAdapte
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -143,42 +143,42 @@ public class MessageCommentsAdapterItemBindingImpl extends MessageCommentsAdapte
         // itemBean view refreshes. Each other id sets one bit. By the masks below, 0x4 drives
         // headImage, 0x8 isRead, 0x10 and 0x20 the name line, 0x40 createTime, and 0x80 and 0x100
         // the content line.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 143) {
+        } else if (fieldId == com.zaldario.BR.headImage) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 49) {
+        } else if (fieldId == com.zaldario.BR.isRead) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 156) {
+        } else if (fieldId == com.zaldario.BR.userName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 101) {
+        } else if (fieldId == com.zaldario.BR.nickName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 71) {
+        } else if (fieldId == com.zaldario.BR.createTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 130) {
+        } else if (fieldId == com.zaldario.BR.content) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 151) {
+        } else if (fieldId == com.zaldario.BR.commentContent) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

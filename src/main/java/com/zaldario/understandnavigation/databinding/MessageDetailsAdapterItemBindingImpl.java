@@ -101,9 +101,9 @@ public class MessageDetailsAdapterItemBindingImpl extends MessageDetailsAdapterI
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id returns false, which tells the caller this layout has no such variable.
-        if (116 == variableId) {
+        if (com.zaldario.BR.messageBean == variableId) {
             setMessageBean((Integer) variable);
-        } else if (45 == variableId) {
+        } else if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.http.MessageResBean.ChatsBean) variable);
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class MessageDetailsAdapterItemBindingImpl extends MessageDetailsAdapterI
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(com.zaldario.BR.messageBean);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class MessageDetailsAdapterItemBindingImpl extends MessageDetailsAdapterI
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -147,27 +147,27 @@ public class MessageDetailsAdapterItemBindingImpl extends MessageDetailsAdapterI
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.http.MessageResBean.ChatsBean ItemBean, int fieldId) {
         // fieldId 0 means the whole bean changed and sets the same bit as a new bean. By the
         // masks, 132 drives row visibility, 36 sendTime, 145 the head url, and 153 message.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 132) {
+        } else if (fieldId == com.zaldario.BR.sendUserId) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 36) {
+        } else if (fieldId == com.zaldario.BR.sendTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 145) {
+        } else if (fieldId == com.zaldario.BR.sendUserHeadUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 153) {
+        } else if (fieldId == com.zaldario.BR.message) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

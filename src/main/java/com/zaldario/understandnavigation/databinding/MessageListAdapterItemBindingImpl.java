@@ -75,7 +75,7 @@ public class MessageListAdapterItemBindingImpl extends MessageListAdapterItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.MessageListBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class MessageListAdapterItemBindingImpl extends MessageListAdapterItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -108,37 +108,37 @@ public class MessageListAdapterItemBindingImpl extends MessageListAdapterItemBin
      * (mlMessage) 0x10, 53 (mlUnreadMessage) 0x20. Other ids return false.
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.MessageListBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == com.zaldario.BR.mlImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == com.zaldario.BR.mlTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == com.zaldario.BR.mlTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == com.zaldario.BR.mlMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == com.zaldario.BR.mlUnreadMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

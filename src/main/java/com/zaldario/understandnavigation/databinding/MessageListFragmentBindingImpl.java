@@ -80,10 +80,10 @@ public class MessageListFragmentBindingImpl extends MessageListFragmentBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean, 129: itemBeanThumb
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((java.lang.Integer) variable);
         }
-        else if (129 == variableId) {
+        else if (com.zaldario.BR.itemBeanThumb == variableId) {
             setItemBeanThumb((java.lang.Integer) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class MessageListFragmentBindingImpl extends MessageListFragmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class MessageListFragmentBindingImpl extends MessageListFragmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(com.zaldario.BR.itemBeanThumb);
         super.requestRebind();
     }
 

@@ -74,10 +74,10 @@ public class MyAttentionAdapterItemBindingImpl extends MyAttentionAdapterItemBin
         boolean variableSet = true;
         // Unknown ids return false instead of throwing, but a value of the wrong type for a known
         // id still fails the cast.
-        if (10 == variableId) {
+        if (com.zaldario.BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (45 == variableId) {
+        else if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.MyAttentionBean.MyAttentionListBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class MyAttentionAdapterItemBindingImpl extends MyAttentionAdapterItemBin
                 // button.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(com.zaldario.BR.type);
             super.requestRebind();
         }
 
@@ -107,7 +107,7 @@ public class MyAttentionAdapterItemBindingImpl extends MyAttentionAdapterItemBin
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(45);
+            notifyPropertyChanged(com.zaldario.BR.itemBean);
             super.requestRebind();
         }
 
@@ -125,25 +125,25 @@ public class MyAttentionAdapterItemBindingImpl extends MyAttentionAdapterItemBin
      * ids return false and change nothing.
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.MyAttentionBean.MyAttentionListBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == com.zaldario.BR.attentionImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == com.zaldario.BR.attentionTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == com.zaldario.BR.attentionFollowTheNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -70,7 +70,7 @@ public class MyFunctionAdapterItemBindingImpl extends MyFunctionAdapterItemBindi
         boolean variableSet = true;
         // Only variable id 45 is accepted. Any other id returns false, which lets the caller tell
         // that the variable is not declared here.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.MyFunctionBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class MyFunctionAdapterItemBindingImpl extends MyFunctionAdapterItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -103,19 +103,19 @@ public class MyFunctionAdapterItemBindingImpl extends MyFunctionAdapterItemBindi
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.MyFunctionBean ItemBean, int fieldId) {
         // Field id 0 means all properties changed and sets the bean bit 0x1. Ids 17 and 59 set the
         // single-property bits 0x2 and 0x4. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == com.zaldario.BR.myIamge) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == com.zaldario.BR.myTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -75,7 +75,7 @@ public class NewsFragmentAdapterItemBindingImpl extends NewsFragmentAdapterItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.InformationZoneBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class NewsFragmentAdapterItemBindingImpl extends NewsFragmentAdapterItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -107,31 +107,31 @@ public class NewsFragmentAdapterItemBindingImpl extends NewsFragmentAdapterItemB
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.InformationZoneBean ItemBean, int fieldId) {
         // Bit layout: id 0 sets 0x1 (whole bean), id 76 sets 0x2, id 126 sets 0x4, id 67 sets 0x8
         // and id 71 sets 0x10. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == com.zaldario.BR.izImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == com.zaldario.BR.izTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == com.zaldario.BR.infoSource) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == com.zaldario.BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -61,7 +61,7 @@ public class NoticeAdapterItemBindingImpl extends NoticeAdapterItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((NoticeBean.MessageNoticeBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class NoticeAdapterItemBindingImpl extends NoticeAdapterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -91,21 +91,21 @@ public class NoticeAdapterItemBindingImpl extends NoticeAdapterItemBinding  {
     }
     private boolean onChangeItemBean(NoticeBean.MessageNoticeBean ItemBean, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // noticeTime
-        else if (fieldId == 96) {
+        else if (fieldId == com.zaldario.BR.noticeTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // noticeContent
-        else if (fieldId == 133) {
+        else if (fieldId == com.zaldario.BR.noticeContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -61,7 +61,7 @@ public class OnlineEvaluationAdapterItemBindingImpl extends OnlineEvaluationAdap
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.OnlineEvaluationBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class OnlineEvaluationAdapterItemBindingImpl extends OnlineEvaluationAdap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -91,21 +91,21 @@ public class OnlineEvaluationAdapterItemBindingImpl extends OnlineEvaluationAdap
     }
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.OnlineEvaluationBean ItemBean, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // code
-        else if (fieldId == 124) {
+        else if (fieldId == com.zaldario.BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // expand
-        else if (fieldId == 108) {
+        else if (fieldId == com.zaldario.BR.expand) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

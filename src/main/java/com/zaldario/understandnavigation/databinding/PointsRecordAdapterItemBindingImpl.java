@@ -84,7 +84,7 @@ public class PointsRecordAdapterItemBindingImpl extends PointsRecordAdapterItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.PointsRecordBean.PointsRecordListBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class PointsRecordAdapterItemBindingImpl extends PointsRecordAdapterItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -119,37 +119,37 @@ public class PointsRecordAdapterItemBindingImpl extends PointsRecordAdapterItemB
      * views refresh. Unknown ids return false and schedule nothing.
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.PointsRecordBean.PointsRecordListBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == com.zaldario.BR.pointsImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == com.zaldario.BR.pointsTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == com.zaldario.BR.pointsSource) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == com.zaldario.BR.pointsTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == com.zaldario.BR.point) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -83,7 +83,7 @@ public class PointsTasksAdapterItemBindingImpl extends PointsTasksAdapterItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 45 is handled. Other ids return false.
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.PointsTasksBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class PointsTasksAdapterItemBindingImpl extends PointsTasksAdapterItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -118,37 +118,37 @@ public class PointsTasksAdapterItemBindingImpl extends PointsTasksAdapterItemBin
      * pointsFinsh, ext1 and pointsNum. Unknown ids return false.
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.PointsTasksBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == com.zaldario.BR.pointsImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == com.zaldario.BR.pointsTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == com.zaldario.BR.pointsFinsh) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.zaldario.BR.ext1) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == com.zaldario.BR.pointsNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

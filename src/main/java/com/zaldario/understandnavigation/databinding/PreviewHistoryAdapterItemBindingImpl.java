@@ -79,7 +79,7 @@ public class PreviewHistoryAdapterItemBindingImpl extends PreviewHistoryAdapterI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.MyCollectBean.MyCollectCourseBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class PreviewHistoryAdapterItemBindingImpl extends PreviewHistoryAdapterI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -113,43 +113,43 @@ public class PreviewHistoryAdapterItemBindingImpl extends PreviewHistoryAdapterI
      * return false.
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.MyCollectBean.MyCollectCourseBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == com.zaldario.BR.collectImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == com.zaldario.BR.vip) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == com.zaldario.BR.charge) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == com.zaldario.BR.collectTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == com.zaldario.BR.collectSummary) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == com.zaldario.BR.collectPeopleNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

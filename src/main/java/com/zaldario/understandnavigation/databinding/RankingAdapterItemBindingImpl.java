@@ -98,10 +98,10 @@ public class RankingAdapterItemBindingImpl extends RankingAdapterItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10: type, 45: itemBean
-        if (10 == variableId) {
+        if (com.zaldario.BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (45 == variableId) {
+        else if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((RankingBean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class RankingAdapterItemBindingImpl extends RankingAdapterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.zaldario.BR.type);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class RankingAdapterItemBindingImpl extends RankingAdapterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -146,21 +146,21 @@ public class RankingAdapterItemBindingImpl extends RankingAdapterItemBinding  {
     private boolean onChangeItemBean(RankingBean ItemBean, int fieldId) {
         // fieldId 0 means all properties changed, so the whole-bean bit refreshes every
         // bean-derived view.
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // itemBean.id
-        else if (fieldId == 25) {
+        else if (fieldId == com.zaldario.BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // itemBean.focus
-        else if (fieldId == 9) {
+        else if (fieldId == com.zaldario.BR.focus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -77,7 +77,7 @@ public class ResourcePlatformListAdapterItemBindingImpl extends ResourcePlatform
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((ResourcePlatformResBean.ResourcePlatformChileBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ResourcePlatformListAdapterItemBindingImpl extends ResourcePlatform
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -110,31 +110,31 @@ public class ResourcePlatformListAdapterItemBindingImpl extends ResourcePlatform
      * (collection) 0x10. Unknown ids return false.
      */
     private boolean onChangeItemBean(ResourcePlatformResBean.ResourcePlatformChileBean ItemBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == com.zaldario.BR.cover) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == com.zaldario.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == com.zaldario.BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == com.zaldario.BR.collection) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -70,7 +70,7 @@ public class ResourcesZoneAdapterItemBindingImpl extends ResourcesZoneAdapterIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.ResourcesZoneBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ResourcesZoneAdapterItemBindingImpl extends ResourcesZoneAdapterIte
             // redraws everything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -108,28 +108,28 @@ public class ResourcesZoneAdapterItemBindingImpl extends ResourcesZoneAdapterIte
      */
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.ResourcesZoneBean ItemBean, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // rzImage
-        else if (fieldId == 29) {
+        else if (fieldId == com.zaldario.BR.rzImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // rzTitle
-        else if (fieldId == 73) {
+        else if (fieldId == com.zaldario.BR.rzTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // rzContent
-        else if (fieldId == 103) {
+        else if (fieldId == com.zaldario.BR.rzContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

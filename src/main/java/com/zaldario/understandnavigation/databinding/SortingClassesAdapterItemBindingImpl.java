@@ -65,7 +65,7 @@ public class SortingClassesAdapterItemBindingImpl extends SortingClassesAdapterI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: binding id of itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.SortingClassesBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class SortingClassesAdapterItemBindingImpl extends SortingClassesAdapterI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -97,14 +97,14 @@ public class SortingClassesAdapterItemBindingImpl extends SortingClassesAdapterI
     }
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.SortingClassesBean ItemBean, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 136: imageUrl
-        else if (fieldId == 136) {
+        else if (fieldId == com.zaldario.BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -72,7 +72,7 @@ public class StudentStoryZoneAdapterItemBindingImpl extends StudentStoryZoneAdap
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: binding id of itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.StudentStoryZoneBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class StudentStoryZoneAdapterItemBindingImpl extends StudentStoryZoneAdap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -103,27 +103,27 @@ public class StudentStoryZoneAdapterItemBindingImpl extends StudentStoryZoneAdap
     }
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.StudentStoryZoneBean ItemBean, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == com.zaldario.BR.sszImage) {
             // Sets 0x2, which appears only in the image mask 0x13, so only the image reloads.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == com.zaldario.BR.sszTitle) {
             // Sets 0x4, which appears only in the title mask 0x15.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == com.zaldario.BR.sszContent) {
             // Sets 0x8, which appears only in the content mask 0x19.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -78,7 +78,7 @@ public class TeacherAreaAdapterItemBindingImpl extends TeacherAreaAdapterItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45: binding id of itemBean
-        if (45 == variableId) {
+        if (com.zaldario.BR.itemBean == variableId) {
             setItemBean((com.zaldario.understandnavigation.bean.binding.TeacherAreaBean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class TeacherAreaAdapterItemBindingImpl extends TeacherAreaAdapterItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zaldario.BR.itemBean);
         super.requestRebind();
     }
 
@@ -109,27 +109,27 @@ public class TeacherAreaAdapterItemBindingImpl extends TeacherAreaAdapterItemBin
     }
     private boolean onChangeItemBean(com.zaldario.understandnavigation.bean.binding.TeacherAreaBean ItemBean, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == com.zaldario.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == com.zaldario.BR.taImage) {
             // Sets 0x2, which appears only in the image mask 0x13.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == com.zaldario.BR.taTitle) {
             // Sets 0x4, which appears only in the title mask 0x15.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == com.zaldario.BR.taContent) {
             // Sets 0x8, which appears only in the content mask 0x19.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

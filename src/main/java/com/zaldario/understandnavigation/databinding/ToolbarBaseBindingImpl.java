@@ -74,7 +74,7 @@ public class ToolbarBaseBindingImpl extends ToolbarBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the binding id of the "title" variable
-        if (1 == variableId) {
+        if (com.zaldario.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ToolbarBaseBindingImpl extends ToolbarBaseBinding  {
             // This ORs rather than assigns, so a pending full invalidation (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zaldario.BR.title);
         super.requestRebind();
     }
 

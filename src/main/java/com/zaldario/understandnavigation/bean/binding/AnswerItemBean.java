@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.binding;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 /**
  * An option row of a question; type 0 plain, 1 a wrong pick, 2 the right option.
  */
@@ -27,7 +29,7 @@ public class AnswerItemBean extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.type);
     }
 
     public boolean isRight() {

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 import com.zaldario.understandnavigation.bean.http.NewsCommentResBean;
 
 import java.io.Serializable;
@@ -63,13 +64,9 @@ public class CommunityBean extends BaseObservable implements Serializable {
             return self;
         }
 
-        /**
-         * The id passed is a raw number, not a named constant. It must match the id generated for
-         * this property, or a different binding refreshes, or none does.
-         */
         public void setSelf(boolean self) {
             this.self = self;
-            notifyPropertyChanged(74);
+            notifyPropertyChanged(BR.self);
         }
 
         @Bindable
@@ -79,7 +76,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setShareCount(int shareCount) {
             this.shareCount = shareCount;
-            notifyPropertyChanged(88);
+            notifyPropertyChanged(BR.shareCount);
         }
 
         public int getWorksId() {
@@ -121,7 +118,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setCommunityAttentionType(boolean communityAttentionType) {
             this.communityAttentionType = communityAttentionType;
-            notifyPropertyChanged(21);
+            notifyPropertyChanged(BR.communityAttentionType);
         }
 
         @Bindable
@@ -131,7 +128,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setContentType(String contentType) {
             this.contentType = contentType;
-            notifyPropertyChanged(94);
+            notifyPropertyChanged(BR.contentType);
         }
 
         @Bindable
@@ -145,7 +142,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
          */
         public void setThumb(boolean thumb) {
             this.thumb = thumb;
-            notifyPropertyChanged(48);
+            notifyPropertyChanged(BR.thumb);
         }
 
         @Bindable
@@ -155,7 +152,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setCollection(boolean collection) {
             this.collection = collection;
-            notifyPropertyChanged(104);
+            notifyPropertyChanged(BR.collection);
         }
 
         /**
@@ -190,7 +187,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
          */
         public void setId(int id) {
             this.id = id;
-            notifyPropertyChanged(25);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -200,7 +197,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setCommunityImage(String communityImage) {
             this.communityImage = communityImage;
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.communityImage);
         }
 
         @Bindable
@@ -210,7 +207,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setCommunityName(String communityName) {
             this.communityName = communityName;
-            notifyPropertyChanged(92);
+            notifyPropertyChanged(BR.communityName);
         }
 
         @Bindable
@@ -220,7 +217,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setCommunityTime(String communityTime) {
             this.communityTime = communityTime;
-            notifyPropertyChanged(125);
+            notifyPropertyChanged(BR.communityTime);
         }
 
         @Bindable
@@ -230,7 +227,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setCommunityTitle(String communityTitle) {
             this.communityTitle = communityTitle;
-            notifyPropertyChanged(63);
+            notifyPropertyChanged(BR.communityTitle);
         }
 
         @Bindable
@@ -240,7 +237,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setListImage(List<ImageList> listImage) {
             this.listImage = listImage;
-            notifyPropertyChanged(87);
+            notifyPropertyChanged(BR.listImage);
         }
 
         @Bindable
@@ -250,7 +247,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setPageViews(int pageViews) {
             this.pageViews = pageViews;
-            notifyPropertyChanged(39);
+            notifyPropertyChanged(BR.pageViews);
         }
 
         @Bindable
@@ -260,7 +257,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setReviewVolume(int reviewVolume) {
             this.reviewVolume = reviewVolume;
-            notifyPropertyChanged(120);
+            notifyPropertyChanged(BR.reviewVolume);
         }
 
         @Bindable
@@ -270,7 +267,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
 
         public void setLikes(int likes) {
             this.likes = likes;
-            notifyPropertyChanged(97);
+            notifyPropertyChanged(BR.likes);
         }
 
         /**
@@ -310,7 +307,7 @@ public class CommunityBean extends BaseObservable implements Serializable {
              */
             public void setImageUrl(String imageUrl) {
                 this.imageUrl = imageUrl;
-                notifyPropertyChanged(136);
+                notifyPropertyChanged(BR.imageUrl);
             }
 
             public int getOrderNum() {

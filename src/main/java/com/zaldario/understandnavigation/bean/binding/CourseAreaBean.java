@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 /**
  * Course card. Gson reads courseId, cover, courseName and profile into id, caImage, caTitle and
@@ -56,7 +57,7 @@ public class CourseAreaBean extends BaseObservable {
 
     public void setCaImage(String caImage) {
         this.caImage = caImage;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.caImage);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class CourseAreaBean extends BaseObservable {
 
     public void setCaTitle(String caTitle) {
         this.caTitle = caTitle;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.caTitle);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class CourseAreaBean extends BaseObservable {
 
     public void setCaContent(String caContent) {
         this.caContent = caContent;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.caContent);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class CourseAreaBean extends BaseObservable {
 
     public void setCharge(String charge) {
         this.charge = charge;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.charge);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class CourseAreaBean extends BaseObservable {
 
     public void setVip(int vip) {
         this.vip = vip;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vip);
     }
 
     /**

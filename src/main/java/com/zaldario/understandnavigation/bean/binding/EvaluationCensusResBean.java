@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.binding;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 /**
  * Evaluation totals. Both start at 0 until set, and each setter refreshes only its own binding.
  */
@@ -17,7 +19,7 @@ public class EvaluationCensusResBean extends BaseObservable{
 
     public void setTotalScore(int totalScore) {
         this.totalScore = totalScore;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.totalScore);
     }
 
     @Bindable
@@ -27,6 +29,6 @@ public class EvaluationCensusResBean extends BaseObservable{
 
     public void setTotalQuestion(int totalQuestion) {
         this.totalQuestion = totalQuestion;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.totalQuestion);
     }
 }

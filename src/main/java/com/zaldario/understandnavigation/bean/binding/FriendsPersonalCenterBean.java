@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.binding;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 /**
  * Answer of userdata/userfocuson/get-user: another user's public profile and counts.
  */
@@ -42,7 +44,7 @@ public class FriendsPersonalCenterBean extends BaseObservable {
 
     public void setFocus(boolean focus) {
         this.focus = focus;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.focus);
     }
 
     @Bindable

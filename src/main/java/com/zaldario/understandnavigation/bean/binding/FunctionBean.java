@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.binding;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 /**
  * imageUrl is an int here, while ImageList's imageUrl is a String. Both notify id 136, so a
  * binding expression for it must take an int. id does not notify.
@@ -33,7 +35,7 @@ public class FunctionBean extends BaseObservable{
 
     public void setImageUrl(int imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.imageUrl);
     }
     @Bindable
     public String getFunctionTitle() {
@@ -42,6 +44,6 @@ public class FunctionBean extends BaseObservable{
 
     public void setFunctionTitle(String functionTitle) {
         this.functionTitle = functionTitle;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.functionTitle);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public class HomeHeadBean extends BaseObservable {
 
     public void setChildTagList(List<LabeBean> childTagList) {
         this.childTagList = childTagList;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.childTagList);
     }
 
     public int getId() {
@@ -58,7 +59,7 @@ public class HomeHeadBean extends BaseObservable {
 
     public void setHhTitle(String hhTitle) {
         this.hhTitle = hhTitle;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.hhTitle);
     }
 
     @Bindable
@@ -68,7 +69,7 @@ public class HomeHeadBean extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.type);
     }
 
     /**
@@ -98,7 +99,7 @@ public class HomeHeadBean extends BaseObservable {
 
         public void setOrderNum(int orderNum) {
             this.orderNum = orderNum;
-            notifyPropertyChanged(127);
+            notifyPropertyChanged(BR.orderNum);
         }
 
         /**
@@ -119,7 +120,7 @@ public class HomeHeadBean extends BaseObservable {
 
         public void setTagName(String tagName) {
             this.tagName = tagName;
-            notifyPropertyChanged(155);
+            notifyPropertyChanged(BR.tagName);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.binding;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 import java.util.List;
 
 public class HotTopicBean extends BaseObservable {
@@ -73,7 +75,7 @@ public class HotTopicBean extends BaseObservable {
 
     public void setIsLikes(int isLikes) {
         this.isLikes = isLikes;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.isLikes);
     }
 
     public String getHotGroupId() {
@@ -94,7 +96,7 @@ public class HotTopicBean extends BaseObservable {
 
     public void setHotGroupImage(String hotGroupImage) {
         this.hotGroupImage = hotGroupImage;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.hotGroupImage);
     }
 
     @Bindable
@@ -104,7 +106,7 @@ public class HotTopicBean extends BaseObservable {
 
     public void setHotGroupName(String hotGroupName) {
         this.hotGroupName = hotGroupName;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.hotGroupName);
     }
 
     @Bindable
@@ -114,7 +116,7 @@ public class HotTopicBean extends BaseObservable {
 
     public void setHotGroupTime(String hotGroupTime) {
         this.hotGroupTime = hotGroupTime;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.hotGroupTime);
     }
 
     @Bindable
@@ -124,7 +126,7 @@ public class HotTopicBean extends BaseObservable {
 
     public void setHotGroupLikes(int hotGroupLikes) {
         this.hotGroupLikes = hotGroupLikes;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.hotGroupLikes);
     }
 
     @Bindable
@@ -134,7 +136,7 @@ public class HotTopicBean extends BaseObservable {
 
     public void setHotGroupContent(String hotGroupContent) {
         this.hotGroupContent = hotGroupContent;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.hotGroupContent);
     }
 
     @Bindable
@@ -144,7 +146,7 @@ public class HotTopicBean extends BaseObservable {
 
     public void setChildList(List<HotTopicChildBean> childList) {
         this.childList = childList;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.childList);
     }
 
 
@@ -216,7 +218,7 @@ public class HotTopicBean extends BaseObservable {
 
         public void setIsChildLikes(int isChildLikes) {
             this.isChildLikes = isChildLikes;
-            notifyPropertyChanged(149);
+            notifyPropertyChanged(BR.isChildLikes);
         }
 
         /**
@@ -237,7 +239,7 @@ public class HotTopicBean extends BaseObservable {
 
         public void setHotChildImage(String hotChildImage) {
             this.hotChildImage = hotChildImage;
-            notifyPropertyChanged(86);
+            notifyPropertyChanged(BR.hotChildImage);
         }
 
         @Bindable
@@ -247,7 +249,7 @@ public class HotTopicBean extends BaseObservable {
 
         public void setHotChildName(String hotChildName) {
             this.hotChildName = hotChildName;
-            notifyPropertyChanged(99);
+            notifyPropertyChanged(BR.hotChildName);
         }
 
         @Bindable
@@ -257,7 +259,7 @@ public class HotTopicBean extends BaseObservable {
 
         public void setHotChildLikes(int hotChildLikes) {
             this.hotChildLikes = hotChildLikes;
-            notifyPropertyChanged(47);
+            notifyPropertyChanged(BR.hotChildLikes);
         }
 
         @Bindable
@@ -267,7 +269,7 @@ public class HotTopicBean extends BaseObservable {
 
         public void setHotChildContent(String hotChildContent) {
             this.hotChildContent = hotChildContent;
-            notifyPropertyChanged(58);
+            notifyPropertyChanged(BR.hotChildContent);
         }
     }
 }

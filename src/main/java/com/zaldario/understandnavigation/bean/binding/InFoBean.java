@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.binding;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 /**
  * Profile header shown by the my, edit, member and evaluation screens; filled from the stored User.
  * Setters notify the com.zaldario.BR id of their property.
@@ -26,7 +28,7 @@ public class InFoBean extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -36,7 +38,7 @@ public class InFoBean extends BaseObservable {
 
     public void setHeadImage(String headImage) {
         this.headImage = headImage;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.headImage);
     }
 
     @Bindable
@@ -46,7 +48,7 @@ public class InFoBean extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -56,7 +58,7 @@ public class InFoBean extends BaseObservable {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.birthday);
     }
 
     @Bindable
@@ -66,7 +68,7 @@ public class InFoBean extends BaseObservable {
 
     public void setSex(String sex) {
         this.sex = sex;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.sex);
     }
 
     @Bindable
@@ -76,7 +78,7 @@ public class InFoBean extends BaseObservable {
 
     public void setRealName(boolean realName) {
         this.realName = realName;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.realName);
     }
 
     @Bindable
@@ -86,7 +88,7 @@ public class InFoBean extends BaseObservable {
 
     public void setScore(int score) {
         this.score = score;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.score);
     }
 
     @Bindable
@@ -96,7 +98,7 @@ public class InFoBean extends BaseObservable {
 
     public void setVip(int vip) {
         this.vip = vip;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vip);
     }
 
     @Bindable
@@ -106,7 +108,7 @@ public class InFoBean extends BaseObservable {
 
     public void setVipCode(String vipCode) {
         this.vipCode = vipCode;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.vipCode);
     }
 
     @Bindable
@@ -116,6 +118,6 @@ public class InFoBean extends BaseObservable {
 
     public void setEndDate(String endDate) {
         this.endDate = endDate;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.endDate);
     }
 }

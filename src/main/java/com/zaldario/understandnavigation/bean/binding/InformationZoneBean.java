@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 import com.zaldario.understandnavigation.bean.http.NewsCommentResBean;
 import com.zaldario.understandnavigation.bean.http.RecommendNewSourceResBean;
 
@@ -76,7 +77,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setPvUser(int pvUser) {
         this.pvUser = pvUser;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.pvUser);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setRecommends(List<RecommendNewSourceResBean> recommends) {
         this.recommends = recommends;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.recommends);
     }
 
     @Bindable
@@ -99,7 +100,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
      */
     public void setCollection(boolean collection) {
         this.collection = collection;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.collection);
     }
 
     @Bindable
@@ -109,7 +110,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setThumb(boolean thumb) {
         this.thumb = thumb;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.thumb);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
      */
     public void setComments(List<NewsCommentResBean> comments) {
         this.comments = comments;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.comments);
     }
 
     @Bindable
@@ -133,7 +134,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setCourseContent(String courseContent) {
         this.courseContent = courseContent;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.courseContent);
     }
 
     @Bindable
@@ -143,7 +144,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setInfoSource(String infoSource) {
         this.infoSource = infoSource;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.infoSource);
     }
 
     @Bindable
@@ -153,7 +154,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -163,7 +164,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setIzType(String izType) {
         this.izType = izType;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.izType);
     }
 
     @Bindable
@@ -173,7 +174,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setIzTime(String izTime) {
         this.izTime = izTime;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.izTime);
     }
 
     public int getId() {
@@ -191,7 +192,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setIzImage(String izImage) {
         this.izImage = izImage;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.izImage);
     }
 
     @Bindable
@@ -201,7 +202,7 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setIzTitle(String izTitle) {
         this.izTitle = izTitle;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.izTitle);
     }
 
     @Bindable
@@ -211,6 +212,6 @@ public class InformationZoneBean extends BaseObservable implements Serializable 
 
     public void setIzContent(String izContent) {
         this.izContent = izContent;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.izContent);
     }
 }

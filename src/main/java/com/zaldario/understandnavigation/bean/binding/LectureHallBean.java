@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 import java.util.List;
 
@@ -90,7 +91,7 @@ public class LectureHallBean extends BaseObservable {
             this.lectureImage = lectureImage;
             // Bound views refresh only the property whose id is passed here. A setter without this
             // call changes the value silently.
-            notifyPropertyChanged(152);
+            notifyPropertyChanged(BR.lectureImage);
         }
 
         @Bindable
@@ -100,7 +101,7 @@ public class LectureHallBean extends BaseObservable {
 
         public void setLectureName(String lectureName) {
             this.lectureName = lectureName;
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.lectureName);
         }
 
         @Bindable
@@ -110,7 +111,7 @@ public class LectureHallBean extends BaseObservable {
 
         public void setLectureSummary(String lectureSummary) {
             this.lectureSummary = lectureSummary;
-            notifyPropertyChanged(118);
+            notifyPropertyChanged(BR.lectureSummary);
         }
 
         @Bindable
@@ -120,7 +121,7 @@ public class LectureHallBean extends BaseObservable {
 
         public void setLectureLabe(List<String> lectureLabe) {
             this.lectureLabe = lectureLabe;
-            notifyPropertyChanged(77);
+            notifyPropertyChanged(BR.lectureLabe);
         }
 
         @Bindable
@@ -130,7 +131,7 @@ public class LectureHallBean extends BaseObservable {
 
         public void setLectureNum(int lectureNum) {
             this.lectureNum = lectureNum;
-            notifyPropertyChanged(55);
+            notifyPropertyChanged(BR.lectureNum);
         }
 
         @Bindable
@@ -140,7 +141,7 @@ public class LectureHallBean extends BaseObservable {
 
         public void setLectureAttentionNum(int lectureAttentionNum) {
             this.lectureAttentionNum = lectureAttentionNum;
-            notifyPropertyChanged(106);
+            notifyPropertyChanged(BR.lectureAttentionNum);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.binding;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 /**
  * Message list entry built only through setters. Strings start null and the unread count starts at
  * 0 until set.
@@ -39,7 +41,7 @@ public class MessageListBean extends BaseObservable {
         this.mlImage = mlImage;
         // Each setter refreshes only the property whose id it passes, so the id must stay paired
         // with its @Bindable getter.
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.mlImage);
     }
     @Bindable
     public String getMlTitle() {
@@ -48,7 +50,7 @@ public class MessageListBean extends BaseObservable {
 
     public void setMlTitle(String mlTitle) {
         this.mlTitle = mlTitle;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.mlTitle);
     }
     @Bindable
     public String getMlTime() {
@@ -57,7 +59,7 @@ public class MessageListBean extends BaseObservable {
 
     public void setMlTime(String mlTime) {
         this.mlTime = mlTime;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.mlTime);
     }
     @Bindable
     public String getMlMessage() {
@@ -66,7 +68,7 @@ public class MessageListBean extends BaseObservable {
 
     public void setMlMessage(String mlMessage) {
         this.mlMessage = mlMessage;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.mlMessage);
     }
     @Bindable
     public int getMlUnreadMessage() {
@@ -75,7 +77,7 @@ public class MessageListBean extends BaseObservable {
 
     public void setMlUnreadMessage(int mlUnreadMessage) {
         this.mlUnreadMessage = mlUnreadMessage;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.mlUnreadMessage);
     }
 
 }

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 import java.util.List;
 
@@ -100,7 +101,7 @@ public class MyAttentionBean extends BaseObservable {
 
         public void setAttentionImage(String attentionImage) {
             this.attentionImage = attentionImage;
-            notifyPropertyChanged(16);
+            notifyPropertyChanged(BR.attentionImage);
         }
 
         @Bindable
@@ -110,7 +111,7 @@ public class MyAttentionBean extends BaseObservable {
 
         public void setAttentionTitle(String attentionTitle) {
             this.attentionTitle = attentionTitle;
-            notifyPropertyChanged(107);
+            notifyPropertyChanged(BR.attentionTitle);
         }
 
         @Bindable
@@ -120,7 +121,7 @@ public class MyAttentionBean extends BaseObservable {
 
         public void setAttentionFollowTheNumber(int attentionFollowTheNumber) {
             this.attentionFollowTheNumber = attentionFollowTheNumber;
-            notifyPropertyChanged(69);
+            notifyPropertyChanged(BR.attentionFollowTheNumber);
         }
 
         public boolean isFocus() {

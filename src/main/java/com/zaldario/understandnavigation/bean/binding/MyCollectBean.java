@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class MyCollectBean extends BaseObservable {
 
         public void setVip(int vip) {
             this.vip = vip;
-            notifyPropertyChanged(27);
+            notifyPropertyChanged(BR.vip);
         }
 
         @Bindable
@@ -62,7 +63,7 @@ public class MyCollectBean extends BaseObservable {
 
         public void setCharge(String charge) {
             this.charge = charge;
-            notifyPropertyChanged(62);
+            notifyPropertyChanged(BR.charge);
         }
 
         /**
@@ -103,7 +104,7 @@ public class MyCollectBean extends BaseObservable {
 
         public void setCollectImage(String collectImage) {
             this.collectImage = collectImage;
-            notifyPropertyChanged(89);
+            notifyPropertyChanged(BR.collectImage);
         }
 
         @Bindable
@@ -113,7 +114,7 @@ public class MyCollectBean extends BaseObservable {
 
         public void setCollectTitle(String collectTitle) {
             this.collectTitle = collectTitle;
-            notifyPropertyChanged(22);
+            notifyPropertyChanged(BR.collectTitle);
         }
 
         @Bindable
@@ -123,7 +124,7 @@ public class MyCollectBean extends BaseObservable {
 
         public void setCollectSummary(String collectSummary) {
             this.collectSummary = collectSummary;
-            notifyPropertyChanged(142);
+            notifyPropertyChanged(BR.collectSummary);
         }
 
         @Bindable
@@ -133,7 +134,7 @@ public class MyCollectBean extends BaseObservable {
 
         public void setCollectPeopleNum(int collectPeopleNum) {
             this.collectPeopleNum = collectPeopleNum;
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.collectPeopleNum);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.binding;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 /**
  * Built only by its constructor; this class declares no JSON names.
  */
@@ -37,7 +39,7 @@ public class MyFunctionBean extends BaseObservable {
 
     public void setMyIamge(int myIamge) {
         this.myIamge = myIamge;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.myIamge);
     }
     @Bindable
     public String getMyTitle() {
@@ -46,6 +48,6 @@ public class MyFunctionBean extends BaseObservable {
 
     public void setMyTitle(String myTitle) {
         this.myTitle = myTitle;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.myTitle);
     }
 }

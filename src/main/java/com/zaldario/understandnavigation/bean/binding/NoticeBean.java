@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class NoticeBean extends BaseObservable {
 
         public void setNoticeContent(String noticeContent) {
             this.noticeContent = noticeContent;
-            notifyPropertyChanged(133);
+            notifyPropertyChanged(BR.noticeContent);
         }
 
         @Bindable
@@ -68,7 +69,7 @@ public class NoticeBean extends BaseObservable {
 
         public void setNoticeTime(String noticeTime) {
             this.noticeTime = noticeTime;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.noticeTime);
         }
     }
 }

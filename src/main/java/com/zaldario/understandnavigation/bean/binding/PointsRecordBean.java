@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public class PointsRecordBean extends BaseObservable {
 
         public void setPointsTitle(String pointsTitle) {
             this.pointsTitle = pointsTitle;
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.pointsTitle);
         }
 
         /**
@@ -92,7 +93,7 @@ public class PointsRecordBean extends BaseObservable {
             this.pointsImage = pointsImage;
             // Uses the same id as PointsTasksBean.setPointsImage. setPointsTitle also shares its
             // id with that class.
-            notifyPropertyChanged(114);
+            notifyPropertyChanged(BR.pointsImage);
         }
 
         @Bindable
@@ -102,7 +103,7 @@ public class PointsRecordBean extends BaseObservable {
 
         public void setPointsSource(String pointsSource) {
             this.pointsSource = pointsSource;
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.pointsSource);
         }
 
         @Bindable
@@ -112,7 +113,7 @@ public class PointsRecordBean extends BaseObservable {
 
         public void setPointsTime(String pointsTime) {
             this.pointsTime = pointsTime;
-            notifyPropertyChanged(134);
+            notifyPropertyChanged(BR.pointsTime);
         }
 
         @Bindable
@@ -122,7 +123,7 @@ public class PointsRecordBean extends BaseObservable {
 
         public void setPoint(int point) {
             this.point = point;
-            notifyPropertyChanged(131);
+            notifyPropertyChanged(BR.point);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 /**
  * One points task. Image is read from "remark", title from "name", finish text from "expand" and
@@ -45,7 +46,7 @@ public class PointsTasksBean extends BaseObservable {
 
     public void setExt1(String ext1) {
         this.ext1 = ext1;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ext1);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class PointsTasksBean extends BaseObservable {
 
     public void setValue(String value) {
         this.value = value;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.value);
     }
 
     /**
@@ -76,7 +77,7 @@ public class PointsTasksBean extends BaseObservable {
 
     public void setPointsImage(String pointsImage) {
         this.pointsImage = pointsImage;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.pointsImage);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class PointsTasksBean extends BaseObservable {
 
     public void setPointsTitle(String pointsTitle) {
         this.pointsTitle = pointsTitle;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.pointsTitle);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class PointsTasksBean extends BaseObservable {
 
     public void setPointsFinsh(String pointsFinsh) {
         this.pointsFinsh = pointsFinsh;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.pointsFinsh);
     }
 
     @Bindable
@@ -106,6 +107,6 @@ public class PointsTasksBean extends BaseObservable {
 
     public void setPointsNum(String pointsNum) {
         this.pointsNum = pointsNum;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.pointsNum);
     }
 }

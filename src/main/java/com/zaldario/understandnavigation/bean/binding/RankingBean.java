@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 /**
  * One ranking row. id is filled from "sortNumber" and is separate from userId.
@@ -46,7 +47,7 @@ public class RankingBean extends BaseObservable {
 
     public void setFocus(boolean focus) {
         this.focus = focus;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.focus);
     }
 
     /**
@@ -60,7 +61,7 @@ public class RankingBean extends BaseObservable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getRankingImage() {

@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.binding;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 import java.util.List;
 
 /**
@@ -62,7 +64,7 @@ public class ResourcePlatformResBean {
 
         public void setCollection(boolean collection) {
             this.collection = collection;
-            notifyPropertyChanged(104);
+            notifyPropertyChanged(BR.collection);
         }
     }
 }

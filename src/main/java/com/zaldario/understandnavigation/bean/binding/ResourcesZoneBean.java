@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 /**
  * One resource entry. id comes from "resourcesId", image from "cover", title from "title" and
@@ -45,7 +46,7 @@ public class ResourcesZoneBean extends BaseObservable {
 
     public void setRzImage(String rzImage) {
         this.rzImage = rzImage;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.rzImage);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class ResourcesZoneBean extends BaseObservable {
 
     public void setRzTitle(String rzTitle) {
         this.rzTitle = rzTitle;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.rzTitle);
     }
 
     @Bindable
@@ -65,6 +66,6 @@ public class ResourcesZoneBean extends BaseObservable {
 
     public void setRzContent(String rzContent) {
         this.rzContent = rzContent;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.rzContent);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 /**
  * One story entry. postId is read as "postId", while id comes from "createUserId", so the two hold
@@ -61,7 +62,7 @@ public class StudentStoryZoneBean extends BaseObservable  {
 
     public void setSszImage(String sszImage) {
         this.sszImage = sszImage;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.sszImage);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class StudentStoryZoneBean extends BaseObservable  {
 
     public void setSszTitle(String sszTitle) {
         this.sszTitle = sszTitle;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.sszTitle);
     }
 
     @Bindable
@@ -81,6 +82,6 @@ public class StudentStoryZoneBean extends BaseObservable  {
 
     public void setSszContent(String sszContent) {
         this.sszContent = sszContent;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.sszContent);
     }
 }

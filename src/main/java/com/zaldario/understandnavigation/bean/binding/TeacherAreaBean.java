@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.zaldario.BR;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class TeacherAreaBean extends BaseObservable {
 
     public void setTaPosition(List<String> taPosition) {
         this.taPosition = taPosition;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.taPosition);
     }
 
     /**
@@ -66,7 +67,7 @@ public class TeacherAreaBean extends BaseObservable {
 
     public void setTaImage(String taImage) {
         this.taImage = taImage;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.taImage);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class TeacherAreaBean extends BaseObservable {
 
     public void setTaTitle(String taTitle) {
         this.taTitle = taTitle;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.taTitle);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class TeacherAreaBean extends BaseObservable {
 
     public void setTaContent(String taContent) {
         this.taContent = taContent;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.taContent);
     }
 
 

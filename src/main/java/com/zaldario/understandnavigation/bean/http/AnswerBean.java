@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.http;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 public class AnswerBean extends BaseObservable {
 
     private int evalId;
@@ -40,7 +42,7 @@ public class AnswerBean extends BaseObservable {
         this.evalType = evalType;
         // The literal is this property's data binding field id. If it does not match, views bound
         // to evalType are not refreshed.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.evalType);
     }
 
     public Object getEvalTypeName() {
@@ -57,7 +59,7 @@ public class AnswerBean extends BaseObservable {
 
     public void setSubject(String subject) {
         this.subject = subject;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.subject);
     }
     @Bindable
     public String getOptionA() {
@@ -66,7 +68,7 @@ public class AnswerBean extends BaseObservable {
 
     public void setOptionA(String optionA) {
         this.optionA = optionA;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.optionA);
     }
     @Bindable
     public String getOptionB() {
@@ -75,7 +77,7 @@ public class AnswerBean extends BaseObservable {
 
     public void setOptionB(String optionB) {
         this.optionB = optionB;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.optionB);
     }
     @Bindable
     public String getOptionC() {
@@ -84,7 +86,7 @@ public class AnswerBean extends BaseObservable {
 
     public void setOptionC(String optionC) {
         this.optionC = optionC;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.optionC);
     }
     @Bindable
     public String getOptionD() {
@@ -93,7 +95,7 @@ public class AnswerBean extends BaseObservable {
 
     public void setOptionD(String optionD) {
         this.optionD = optionD;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.optionD);
     }
     @Bindable
     public String getAnswer() {
@@ -102,7 +104,7 @@ public class AnswerBean extends BaseObservable {
 
     public void setAnswer(String answer) {
         this.answer = answer;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.answer);
     }
 
     public Object getOrderNum() {

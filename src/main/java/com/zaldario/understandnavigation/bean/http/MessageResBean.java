@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.http;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
     public void setUnReadCount(int unReadCount) {
         this.unReadCount = unReadCount;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.unReadCount);
     }
     @Bindable
     public String getSendTime() {
@@ -41,7 +43,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
     public void setSendTime(String sendTime) {
         this.sendTime = sendTime;
         // ChatsBean.setSendTime also uses 36, since both notify the same sendTime property.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.sendTime);
     }
     @Bindable
     public String getNewMessage() {
@@ -50,7 +52,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
     public void setNewMessage(String newMessage) {
         this.newMessage = newMessage;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.newMessage);
     }
 
 
@@ -98,7 +100,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
     public void setChats(List<ChatsBean> chats) {
         this.chats = chats;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.chats);
     }
 
     /**
@@ -125,7 +127,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
         public void setSendUserHeadUrl(String sendUserHeadUrl) {
             this.sendUserHeadUrl = sendUserHeadUrl;
-            notifyPropertyChanged(145);
+            notifyPropertyChanged(BR.sendUserHeadUrl);
         }
         @Bindable
         public String getSendUserNickName() {
@@ -134,7 +136,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
         public void setSendUserNickName(String sendUserNickName) {
             this.sendUserNickName = sendUserNickName;
-            notifyPropertyChanged(139);
+            notifyPropertyChanged(BR.sendUserNickName);
         }
         @Bindable
         public String getSendUserLastName() {
@@ -143,7 +145,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
         public void setSendUserLastName(String sendUserLastName) {
             this.sendUserLastName = sendUserLastName;
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.sendUserLastName);
         }
         @Bindable
         public int getReceiveUserId() {
@@ -152,7 +154,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
         public void setReceiveUserId(int receiveUserId) {
             this.receiveUserId = receiveUserId;
-            notifyPropertyChanged(14);
+            notifyPropertyChanged(BR.receiveUserId);
         }
         @Bindable
         public int getSendUserId() {
@@ -161,7 +163,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
         public void setSendUserId(int sendUserId) {
             this.sendUserId = sendUserId;
-            notifyPropertyChanged(132);
+            notifyPropertyChanged(BR.sendUserId);
         }
         @Bindable
         public String getMessage() {
@@ -170,7 +172,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
         public void setMessage(String message) {
             this.message = message;
-            notifyPropertyChanged(153);
+            notifyPropertyChanged(BR.message);
         }
         @Bindable
         public String getChatId() {
@@ -179,7 +181,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
         public void setChatId(String chatId) {
             this.chatId = chatId;
-            notifyPropertyChanged(46);
+            notifyPropertyChanged(BR.chatId);
         }
         @Bindable
         public String getSendTime() {
@@ -188,7 +190,7 @@ public class MessageResBean extends BaseObservable implements Serializable {
 
         public void setSendTime(String sendTime) {
             this.sendTime = sendTime;
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.sendTime);
         }
     }
 }

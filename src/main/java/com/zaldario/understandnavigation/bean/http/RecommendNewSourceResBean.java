@@ -3,6 +3,8 @@ package com.zaldario.understandnavigation.bean.http;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zaldario.BR;
+
 /**
  * Observable course card. collection and thumb are plain flags that notify on change, so toggling
  * them updates bound views at once.
@@ -43,7 +45,7 @@ public class RecommendNewSourceResBean extends BaseObservable {
 
     public void setProfile(String profile) {
         this.profile = profile;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.profile);
     }
     @Bindable
     public int getPvUser() {
@@ -52,7 +54,7 @@ public class RecommendNewSourceResBean extends BaseObservable {
 
     public void setPvUser(int pvUser) {
         this.pvUser = pvUser;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.pvUser);
     }
     @Bindable
     public String getCover() {
@@ -61,7 +63,7 @@ public class RecommendNewSourceResBean extends BaseObservable {
 
     public void setCover(String cover) {
         this.cover = cover;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.cover);
     }
     @Bindable
 
@@ -71,7 +73,7 @@ public class RecommendNewSourceResBean extends BaseObservable {
 
     public void setCourseId(int courseId) {
         this.courseId = courseId;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.courseId);
     }
     @Bindable
     public String getCourseName() {
@@ -80,7 +82,7 @@ public class RecommendNewSourceResBean extends BaseObservable {
 
     public void setCourseName(String courseName) {
         this.courseName = courseName;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.courseName);
     }
     @Bindable
     public String getCourseContent() {
@@ -89,7 +91,7 @@ public class RecommendNewSourceResBean extends BaseObservable {
 
     public void setCourseContent(String courseContent) {
         this.courseContent = courseContent;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.courseContent);
     }
 
     @Bindable
@@ -99,7 +101,7 @@ public class RecommendNewSourceResBean extends BaseObservable {
 
     public void setCollection(boolean collection) {
         this.collection = collection;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.collection);
     }
     @Bindable
     public boolean isThumb() {
@@ -108,6 +110,6 @@ public class RecommendNewSourceResBean extends BaseObservable {
 
     public void setThumb(boolean thumb) {
         this.thumb = thumb;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.thumb);
     }
 }
