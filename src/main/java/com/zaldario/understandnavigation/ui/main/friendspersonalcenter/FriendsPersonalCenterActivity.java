@@ -40,7 +40,7 @@ public class FriendsPersonalCenterActivity extends BaseMvpActivity implements On
     private FriendsPersonalCenterBean bean;
     private int userId;
     private List<RankingBean> rankingBeanList;
-    private boolean temp;
+    private boolean fromList;
 
     /**
      * Builds the launch intent. onRefresh reads the id back, and -1 there means no id was passed.
@@ -90,7 +90,7 @@ public class FriendsPersonalCenterActivity extends BaseMvpActivity implements On
             switch (view.getId()) {
                 case R.id.tv_attention:
                     //关注
-                    temp = true;
+                    fromList = true;
                     // 1 is sent when the row is not yet followed and 2 when it is. The last
                     // argument is always 1.
                     if (!data.isFocus()) {
@@ -159,8 +159,8 @@ public class FriendsPersonalCenterActivity extends BaseMvpActivity implements On
      */
     @Override
     public void attentionSuccess(EmptyBean data) {
-        // temp: 关注操作来自列表项，否则来自页面顶部的关注按钮
-        if (temp) {
+        // fromList: 关注操作来自列表项，否则来自页面顶部的关注按钮
+        if (fromList) {
             // Every row with the remembered id is toggled. If none matches, only the notify and
             // the events run.
             for (RankingBean bean : rankingBeanList) {
@@ -207,10 +207,10 @@ public class FriendsPersonalCenterActivity extends BaseMvpActivity implements On
         }
         mBinding.setItemBean(data);
 
-        // This button uses the data captured from this load. temp = false sends the reply to the
-        // header branch.
+        // This button uses the data captured from this load. fromList = false sends the reply to
+        // the header branch.
         mBinding.tvAttention.setOnClickListener(view -> {
-            temp = false;
+            fromList = false;
             if (!data.isFocus()) {
                 mPresenter.getAttention(data.getUserId(), 1, 1);
             } else {

@@ -81,7 +81,7 @@ public class LearningSignAdapter extends RecyclerView.Adapter<LearningSignAdapte
             }
             // Only the text before the first space is compared, so any time part after the date is
             // ignored.
-            String age = list.get(i).getSignDate().split(" ")[0];
+            String signDate = list.get(i).getSignDate().split(" ")[0];
             // Blank padding cells have length 0 and are never parsed or highlighted.
             if (days.get(position).length() > 0) {
                 if (days.get(position) != null) {
@@ -93,7 +93,7 @@ public class LearningSignAdapter extends RecyclerView.Adapter<LearningSignAdapte
                     }
                     // Any matching sign record highlights the cell. Several matches only repeat
                     // the same styling.
-                    if (age.equals(yaer + "-" + montnString + "-" + dayString)) {
+                    if (signDate.equals(yaer + "-" + montnString + "-" + dayString)) {
                         myViewHolder.tvDay.setBackgroundResource(R.drawable.yellow_background_shape);
                         myViewHolder.tvDay.setTextColor(Color.parseColor("#FFFFFF"));
                     }

@@ -40,7 +40,7 @@ public class MyFeaturesFragment extends BaseMvpFragment implements MyFeaturesMvp
     @Inject
     MyFeaturesPresenter<MyFeaturesMvpView> mPresenter;
     private int type;
-    private List<CommunityBean.CommunityListBean> isAttentionList = new ArrayList<>();
+    private List<CommunityBean.CommunityListBean> communityList = new ArrayList<>();
 
     /**
      * type is the tab number, 1 or 2. initViewAndData maps it to the request type.
@@ -186,7 +186,7 @@ public class MyFeaturesFragment extends BaseMvpFragment implements MyFeaturesMvp
     int index;
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Refresh always asks for page 1.
+        // The second argument is the item type; the presenter restarts at page 1.
         mPresenter.getMyFeaturesList(type, 1);
     }
 
@@ -197,12 +197,12 @@ public class MyFeaturesFragment extends BaseMvpFragment implements MyFeaturesMvp
 
     @Override
     public void getFeaturesSuccess(CommunityBean bean) {
-        // isAttentionList mirrors the adapter data. It is cleared on refresh and appended on
+        // communityList mirrors the adapter data. It is cleared on refresh and appended on
         // load-more, so its positions line up with adapter positions.
-        isAttentionList.clear();
+        communityList.clear();
         if (bean != null) {
             for (CommunityBean.CommunityListBean listBean : bean.getList()) {
-                isAttentionList.add(listBean);
+                communityList.add(listBean);
             }
         }
         mBinding.communityRecycleView.setData(bean != null ? bean.getList() : new ArrayList<>());
@@ -217,7 +217,7 @@ public class MyFeaturesFragment extends BaseMvpFragment implements MyFeaturesMvp
     public void getFeaturesLoadSuccess(CommunityBean bean) {
         if (bean != null) {
             for (CommunityBean.CommunityListBean listBean : bean.getList()) {
-                isAttentionList.add(listBean);
+                communityList.add(listBean);
             }
         }
         mBinding.communityRecycleView.loadData(bean != null ? bean.getList() : new ArrayList<>());
@@ -237,8 +237,8 @@ public class MyFeaturesFragment extends BaseMvpFragment implements MyFeaturesMvp
     @Override
     public void shapeSuccess(EmptyBean bean) {
         // Share counts are updated in place and the list is redrawn, with no server reload.
-        for (CommunityBean.CommunityListBean item : isAttentionList) {
-            if (item == isAttentionList.get(index)) {
+        for (CommunityBean.CommunityListBean item : communityList) {
+            if (item == communityList.get(index)) {
                 item.setShareCount(item.getShareCount() + 1);
             }
         }

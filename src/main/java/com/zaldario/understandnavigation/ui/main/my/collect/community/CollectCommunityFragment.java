@@ -51,7 +51,7 @@ public class CollectCommunityFragment extends BaseMvpFragment implements Collect
      * Copy of the posts currently shown, in adapter order. shapeSuccess looks up the shared post
      * here by position.
      */
-    private List<CommunityBean.CommunityListBean> isAttentionList = new ArrayList<>();
+    private List<CommunityBean.CommunityListBean> communityList = new ArrayList<>();
     /**
      * Position of the post whose share last succeeded. It is set only in the share result
      * callback.
@@ -212,10 +212,10 @@ public class CollectCommunityFragment extends BaseMvpFragment implements Collect
     public void getCommunityListSuccess(CommunityBean bean) {
         // A refresh replaces the copy and load-more appends to it, keeping it in step with adapter
         // positions.
-        isAttentionList.clear();
+        communityList.clear();
         if (bean != null) {
             for (CommunityBean.CommunityListBean listBean : bean.getList()) {
-                isAttentionList.add(listBean);
+                communityList.add(listBean);
             }
         }
         mBinding.collectCommunityRecycleView.setData(bean != null ? bean.getList() : new ArrayList<>());
@@ -230,7 +230,7 @@ public class CollectCommunityFragment extends BaseMvpFragment implements Collect
     public void getCommunityLoadListSuccess(CommunityBean bean) {
         if (bean!=null) {
             for (CommunityBean.CommunityListBean listBean : bean.getList()) {
-                isAttentionList.add(listBean);
+                communityList.add(listBean);
             }
         }
         mBinding.collectCommunityRecycleView.loadData(bean != null ? bean.getList() : new ArrayList<>());
@@ -259,8 +259,8 @@ public class CollectCommunityFragment extends BaseMvpFragment implements Collect
     @Override
     public void shapeSuccess(EmptyBean bean) {
         // Only the shared post gets its count raised by one.
-        for (CommunityBean.CommunityListBean listBean : isAttentionList) {
-            if (listBean == isAttentionList.get(index)) {
+        for (CommunityBean.CommunityListBean listBean : communityList) {
+            if (listBean == communityList.get(index)) {
                 listBean.setShareCount(listBean.getShareCount() + 1);
             }
         }
