@@ -245,11 +245,13 @@ public class MyJobs2Test extends ServerTest {
         clickInRow(topics, 0, R.id.ll_like);
         await(() -> post(me, "bbs/communitypost/communityDetail/" + postId, null).getAsJsonObject("data")
                 .get("thumb").getAsBoolean());
+        // the like reloads the list; the share comes after that reload
+        await(() -> ((CommunityBean.CommunityListBean) shown.getItem(0)).isThumb());
         clickInRow(topics, 0, R.id.ll_shape);
         Shadows.shadowOf((AlertDialog) MyJobsTest.latestDialog()).clickOnItem(0);
         await(() -> shareCount(me, postId) == 1);
         // only the shared post counts it, not the other post by the same author
-        assertEquals(1, ((CommunityBean.CommunityListBean) shown.getItem(0)).getShareCount());
+        await(() -> ((CommunityBean.CommunityListBean) shown.getItem(0)).getShareCount() == 1);
         assertEquals(0, ((CommunityBean.CommunityListBean) shown.getItem(1)).getShareCount());
         clickRow(topics, 0);
         assertEquals(CommunityDetailsActivity.class.getName(), className(next(mine)));
