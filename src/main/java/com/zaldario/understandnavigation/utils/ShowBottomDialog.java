@@ -28,9 +28,8 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * titleString, hour, minute and weekString hold the latest choices. titleString, hour and minute
- * are not reset when another dialog opens, so a reused instance starts with the previous values.
- * weekString starts from the preselected days each time the plan dialog opens.
+ * titleString, hour, minute and weekString hold the latest choices. They are not reset when
+ * another dialog opens, so a reused instance starts with the previous values.
  */
 public class ShowBottomDialog {
     private String titleString;
@@ -154,7 +153,6 @@ public class ShowBottomDialog {
         planBeans.add(new PlanBean("每周五", false, "5"));
         planBeans.add(new PlanBean("每周六", false, "6"));
         planBeans.add(new PlanBean("每周日", false, "7"));
-        weekString = null;
         if (planDetailsReqBean != null) {
             String week = planDetailsReqBean.getWeek();
             if (week != null) {
@@ -164,8 +162,6 @@ public class ShowBottomDialog {
                     for (String value : split) {
                         if (value.equals(index)) {
                             planBeans.get(i).setSelect(true);
-                            weekString = weekString == null ? index : weekString + "," + index;
-                            break;
                         }
                     }
                 }
@@ -177,8 +173,8 @@ public class ShowBottomDialog {
         recycleView.setLayoutManager(new LinearLayoutManager(context));
         recycleView.setAdapter(planAdapter);
 
-        // weekString starts from the days preselected from planDetailsReqBean and is replaced
-        // here when a day is tapped. Example: ["1","3"] becomes "1,3", and an empty list gives null,
+        // weekString is set only here, so days preselected from planDetailsReqBean do not count
+        // until a day is tapped. Example: ["1","3"] becomes "1,3", and an empty list gives null,
         // which blocks save.
         planAdapter.setSetOnClick((position, list) -> {
             if (list != null && list.size() > 0) {
