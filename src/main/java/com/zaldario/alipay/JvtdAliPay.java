@@ -36,11 +36,6 @@ public class JvtdAliPay {
 
     public static final int ALI_ERROR_NETWORK = 4;
 
-    private String mParams;
-
-    private PayTask mPayTask;
-
-    private AlipayResultCallBack mCallback;
     private static volatile JvtdAliPay instance;
 
     public static JvtdAliPay getInstance() {
@@ -61,10 +56,7 @@ public class JvtdAliPay {
     }
 
     public void doPay(final Activity activity, String aliParam, final AlipayResultCallBack callback) {
-        this.mParams = aliParam;
-        this.mCallback = callback;
         final PayTask payTask = new PayTask(activity);
-        mPayTask = payTask;
         // The Handler binds to the calling thread's Looper, so doPay must run on a thread that has
         // one; callbacks are delivered there.
         final Handler handler = new Handler();
@@ -72,10 +64,6 @@ public class JvtdAliPay {
             // payV2 blocks until the user finishes, which is why it runs on a new thread.
             Map<String, String> result = payTask.payV2(aliParam, true);
             handler.post(() -> {
-                if (mPayTask == payTask) {
-                    mPayTask = null;
-                    mCallback = null;
-                }
                 // With a null callback the result is dropped.
                 if (callback == null) {
                     return;
