@@ -502,7 +502,7 @@ public class CommunityJobsTest extends ServerTest {
         View[] found = new View[1];
         await(() -> {
             layout(follows);
-            return (found[0] = find(follows, "小雨")) != null;
+            return (found[0] = MyJobsTest.findText(follows, "小雨")) != null;
         });
         View xiaoyu = found[0];
         while (xiaoyu.getParent() != follows) {
