@@ -255,11 +255,9 @@ public class ProvincesUtils {
                     }
                     cityBeansList = newCityBeans;
                 }
-                synchronized (this) {
-                    mProvincesBeans = provinceBeans;
-                    mCityBeans = cityBeansList;
-                    mAreaBeans = areaBeansList;
-                }
+                mProvincesBeans = provinceBeans;
+                mCityBeans = cityBeansList;
+                mAreaBeans = areaBeansList;
                 flag = true;
             } catch (Exception e) {
                 e.printStackTrace();
