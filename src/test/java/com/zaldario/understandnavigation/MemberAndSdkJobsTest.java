@@ -346,10 +346,10 @@ public class MemberAndSdkJobsTest extends ServerTest {
         CydevioApi.getInstence().startAuthToApp(app(), new HashMap<>(), mTicketReport);
         Map<String, String> params = new HashMap<>();
         params.put("phone", "13800000001");
-        // the security app's InitActivity can't be started: nothing reports
+        // the security app's InitActivity can't be started: reported as not installed
         CydevioApi.getInstence().startAuthToApp(app(), params, mTicketReport);
         idleFor(100);
-        assertEquals(Arrays.asList("-997 ", "-5001 "), mReports);
+        assertEquals(Arrays.asList("-997 ", "-5001 ", "-997 "), mReports);
         assertNull(Shadows.shadowOf(app()).getNextStartedActivity());
     }
 

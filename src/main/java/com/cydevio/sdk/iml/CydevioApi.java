@@ -108,6 +108,7 @@ public class CydevioApi {
 			context.startActivity(intent);
 		} catch (Exception e) {
 			e.printStackTrace();
+			callback.onFail(-997, "");
 		}
 	}
 
