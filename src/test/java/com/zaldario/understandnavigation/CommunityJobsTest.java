@@ -16,10 +16,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.zaldario.bean.EmptyBean;
 import com.zaldario.understandnavigation.bean.binding.CommunityBean.CommunityListBean;
 import com.zaldario.understandnavigation.bean.binding.HotTopicBean;
+import com.zaldario.understandnavigation.bean.http.BaseResponse;
+import com.zaldario.understandnavigation.rxjava.JvtdRxSchedulers;
 import com.zaldario.understandnavigation.ui.main.MainActivity;
 import com.zaldario.understandnavigation.ui.main.community.CommunityFragment;
 import com.zaldario.understandnavigation.ui.main.community.fragment.communitydetails.CommunityDetailsActivity;
@@ -31,6 +36,8 @@ import com.zaldario.understandnavigation.ui.main.my.attention.AttentionActivity;
 import com.zaldario.understandnavigation.ui.main.my.edit.authentication.AuthenticationActivity;
 import com.zaldario.understandnavigation.ui.main.my.fan.FanActivity;
 import com.zaldario.understandnavigation.widget.CommunityRecycleView;
+
+import io.reactivex.Observable;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
@@ -512,6 +519,11 @@ public class CommunityJobsTest extends ServerTest {
         followRow.performClick();
         await(() -> "已关注".equals(followRow.getText().toString()));
         assertTrue(call("GET", "userdata/userfocuson/get-user/3", null, viewer).getAsJsonObject("data").get("focus").getAsBoolean());
+        // A follow answered with no data field is a success too, as the presenters unwrap it.
+        BaseResponse<EmptyBean> noData = new Gson().fromJson("{\"code\":0,\"msg\":\"\"}",
+                new TypeToken<BaseResponse<EmptyBean>>() { }.getType());
+        Observable.just(noData).compose(JvtdRxSchedulers.<EmptyBean>handleObservableResult()).test()
+                .assertNoErrors().assertValueCount(1);
 
         // Their collections, follows and fans.
         profile.findViewById(R.id.ll_collect).performClick();

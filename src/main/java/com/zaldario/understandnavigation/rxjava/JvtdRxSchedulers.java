@@ -1,5 +1,6 @@
 package com.zaldario.understandnavigation.rxjava;
 
+import com.zaldario.bean.EmptyBean;
 import com.zaldario.bean.http.ApiException;
 import com.zaldario.understandnavigation.bean.http.BaseResponse;
 
@@ -24,12 +25,14 @@ public final class JvtdRxSchedulers {
     }
 
     /**
-     * Emits data of a response with code 0; any other code fails with ApiException(code, msg).
+     * Emits data of a response with code 0, or an EmptyBean where it carries none; any other code
+     * fails with ApiException(code, msg).
      */
+    @SuppressWarnings("unchecked")
     public static <T> ObservableTransformer<BaseResponse<T>, T> handleObservableResult() {
         return upstream -> upstream.flatMap(response -> {
             if (response.getCode() == 0) {
-                return Observable.just(response.getData());
+                return Observable.just(response.getData() != null ? response.getData() : (T) new EmptyBean());
             }
             return Observable.<T>error(new ApiException(response.getCode(), response.getMsg()));
         });
