@@ -243,8 +243,8 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
     /* flag mapping
         flag 0 (0x1L): toolBar
         flag 1 (0x2L): itemBean
-        flag 2 (0x4L): itemBean.collection
-        flag 3 (0x8L): itemBean.thumb
+        flag 2 (0x4L): itemBean.thumb
+        flag 3 (0x8L): itemBean.collection
         flag 4 (0x10L): null
         flag 5 (0x20L): itemBean.collection ? @drawable/icon_collect_select : @drawable/icon_collect
         flag 6 (0x40L): itemBean.collection ? @drawable/icon_collect_select : @drawable/icon_collect
