@@ -220,14 +220,28 @@ public class MessageJobsTest extends ServerTest {
         RecyclerView chats = messagePage(main).findViewById(R.id.message_list_RecycleView);
         await(() -> rowShowing(chats, "晨光") >= 0);
 
-        // a finger held on the row: the long press asks to delete and opens no chat
-        View chat = row(chats, rowShowing(chats, "晨光"));
-        long down = SystemClock.uptimeMillis();
-        chat.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        idleFor(1000);
-        chat.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
-        idleFor(100);
-        assertNull(next(main));
+        // a finger held on the row: the long press asks to delete and opens no chat. The tab loads
+        // the list twice; a press that the second load rebinds under the finger is made again.
+        int[] loads = new int[1];
+        chats.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loads[0]++;
+            }
+        });
+        int before;
+        Intent opened;
+        do {
+            before = loads[0];
+            View chat = row(chats, rowShowing(chats, "晨光"));
+            long down = SystemClock.uptimeMillis();
+            chat.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            idleFor(1000);
+            chat.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+            idleFor(100);
+            opened = next(main);
+        } while (loads[0] != before);
+        assertNull(opened);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("是否确定删除？", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         dialog.findViewById(R.id.tv_sure).performClick();
